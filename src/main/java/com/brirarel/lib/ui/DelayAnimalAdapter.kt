@@ -1,0 +1,45 @@
+package com.brirarel.lib.ui
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.view.View
+import com.blankj.utilcode.util.ScreenUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.animation.BaseAnimation
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+abstract class DelayAnimalAdapter<T, VH : BaseViewHolder>(layoutResId: Int, private val spanCount: Int = 1) : BaseQuickAdapter<T, VH>(layoutResId) {
+
+    init {
+        adapterAnimation = ShowAnimal()
+        // Each row animates only the first time it appears, not when it is scrolled back into
+        // view.
+        animationFirstOnly = true
+    }
+
+    fun clear() {
+        super.setNewInstance(null)
+    }
+
+    override fun setNewInstance(list: MutableList<T>?) {
+        // The old rows are cleared at once, and the new list is handed to delayedSetNewInstance in
+        // a coroutine on the main thread.
+        super.setNewInstance(null)
+        GlobalScope.launch(Dispatchers.Main) {
+            delayedSetNewInstance(list, this@DelayAnimalAdapter)
+        }
+    }
+
+    inner class ShowAnimal : BaseAnimation {
+        override fun animators(view: View): Array<Animator> {
+            val animator: Animator =
+                ObjectAnimator.ofFloat(view, "translationX", ScreenUtils.getAppScreenWidth().toFloat(), 0f)
+            animator.duration = 200L
+            return arrayOf(animator)
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+@file:JvmName("ToastHelperKt")
+
+package com.brirarel.lib.util
+
+import com.brirarel.lib.base.appMainCoroutineScope
+import kotlinx.coroutines.launch
+
+fun String.showAsError() {
+    // Empty strings show nothing; blank ones still show.
+    if (this.isEmpty()) {
+       return
+    }
+    appMainCoroutineScope.launch {
+        ToastHelper.showErrorToast(this@showAsError)
+    }
+}
+
+fun String.showAsSuccess() {
+    if (this.isEmpty()) {
+       return
+    }
+    appMainCoroutineScope.launch {
+        ToastHelper.showSuccessToast(this@showAsSuccess)
+    }
+}

@@ -1,0 +1,6 @@
+package com.brirarel.lib.util
+
+/**
+ * 用户信息更新通知
+ */
+class UserInfoUpdatedEvent

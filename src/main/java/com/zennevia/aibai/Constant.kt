@@ -1,0 +1,38 @@
+package com.zennevia.aibai
+
+class Constant {
+
+    companion object {
+        const val KEY_ROOM_ID = "roomId"
+        const val KEY_ROOM_ROLE = "role"
+
+        /**
+         * String pay-type ids. PAY_ALI and PAY_WX below are the numeric codes for the same two
+         * channels.
+         */
+        const val PAY_TYPE_WX = "weixin-pay-app"
+        const val PAY_TYPE_ALI = "ali-pay-app"
+
+        const val PAY_ALI = 1      //阿里支付
+        const val PAY_WX = 2       //微信
+
+        /**
+         * Network timeouts. Connect allows twice the read and write limit.
+         */
+        const val READ_TIMEOUT = 15L
+
+        const val WRITE_TIMEOUT = 15L
+
+        const val CONNECT_TIMEOUT = 30L
+
+        const val AUTH_PHONE =
+            "YOUR_AUTH_PHONE_SECRET"    //手机号自动认证
+
+        //intent介质
+        const val EXTRA_ENTITY = "Entity"
+        const val EXTRA_TYPE = "type"
+        const val EXTRA_STRING = "string"
+
+        const val KEY_IS_REAL_NAME = "key_is_real_name"
+    }
+}

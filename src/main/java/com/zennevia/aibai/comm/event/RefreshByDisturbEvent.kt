@@ -1,0 +1,6 @@
+package com.zennevia.aibai.comm.event
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+class RefreshByDisturbEvent

@@ -1,0 +1,3 @@
+package com.zennevia.aibai.comm.event
+
+class RevokeMessageEvent(val msgId: String)

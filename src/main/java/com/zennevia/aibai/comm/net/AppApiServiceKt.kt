@@ -1,0 +1,1 @@
+package com.zennevia.aibai.comm.net

@@ -1,0 +1,10 @@
+package com.zennevia.aibai.comm.widget
+
+/**
+ * None is a separate state from Pause.
+ */
+enum class StreamState {
+    Playing,
+    Pause,
+    None;
+}

@@ -1,0 +1,100 @@
+package com.zennevia.aibai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennevia.aibai.R;
+
+/**
+ * Nothing is bound, so a rebind only clears the dirty flag.
+ */
+public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Slot 0 is the root. The ids take slots 1 to 5; for example, tv_privacy_cancel is 5.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_privacy_title, 1);
+    sViewsWithIds.put(R.id.tv_privacy_content, 2);
+    sViewsWithIds.put(R.id.tv_privacy_content_url, 3);
+    sViewsWithIds.put(R.id.tv_privacy_ok, 4);
+    sViewsWithIds.put(R.id.tv_privacy_cancel, 5);
+  }
+  // views
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public DialogPrivacyPolicyBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 6 slots hold the root plus five ids.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private DialogPrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // The casts follow the parameter order, not the slot order: slot 5 (cancel) comes first and
+    // slot 1 (title) last.
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    // Clears the root's tag before setRootTag stores this binding on it.
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Only bit 0 is used. It replaces the all-ones starting value.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // There is nothing to apply. The flag is cleared under the lock shared with invalidateAll.
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

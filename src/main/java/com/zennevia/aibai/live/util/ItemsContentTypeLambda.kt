@@ -1,0 +1,10 @@
+package com.zennevia.aibai.live.util
+
+/**
+ * Maps a grid index to the content type of that item; null is allowed.
+ */
+internal class ItemsContentTypeLambda(val contentType: (Any?) -> Any?,val items: List<Any?>) : (Int) -> Any?{
+    override fun invoke(it: Int): Any? {
+        return contentType(items[it])
+    }
+}

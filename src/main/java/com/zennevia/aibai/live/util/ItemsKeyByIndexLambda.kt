@@ -1,0 +1,10 @@
+package com.zennevia.aibai.live.util
+
+/**
+ * Maps a grid index to the key of items at that index.
+ */
+internal class ItemsKeyByIndexLambda(val key: (Any?) -> Any,val items: List<Any?>) : (Int) -> Any{
+    override fun invoke(it: Int): Any {
+        return key(items[it])
+    }
+}

@@ -1,0 +1,22 @@
+package com.zennevia.aibai.matchmaker
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zennevia.aibai.R
+import com.zennevia.aibai.comm.entity.MatchmakerLiveRecordEntity
+import com.zennevia.aibai.comm.util.formatTime
+import com.zennevia.aibai.comm.util.paresDate
+import com.brirarel.lib.ui.BaseLoadMoreAdapter
+
+class MineLiveAdapter : BaseLoadMoreAdapter<MatchmakerLiveRecordEntity>(R.layout.item_matchmaker_live) {
+
+    override fun convert(holder: BaseViewHolder, item: MatchmakerLiveRecordEntity) {
+        holder.setText(R.id.type_textView, item.roomTypeName)
+        // The date shown comes from createTime only.
+        holder.setText(R.id.time_textView, item.createTime.paresDate()?.formatTime("yyyy-MM-dd"))
+        // Only hours and minutes are shown for both ends. If a time fails to parse, the template
+        // prints the text null.
+        holder.setText(R.id.time_range_textView, "开播时间:${item.createTime.paresDate()?.formatTime("HH:mm")}-${item.endTime.paresDate()?.formatTime("HH:mm")}")
+        holder.setText(R.id.income_textView, item.incomeTokens.toString())
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.zennevia.aibai.message.event
+
+/**
+ * id is not a val, so receivers cannot read it back.
+ */
+class FriendChangeEvent(id: Long)

@@ -1,0 +1,6 @@
+package com.zennevia.aibai.mine
+
+/**
+ * Carries no fields; its type alone is the signal.
+ */
+class AlbumRefreshEvent

@@ -1,0 +1,6 @@
+package com.zennevia.aibai.setting.vm
+
+/**
+ * Adds nothing; behaves exactly as SettingViewModel under its own type.
+ */
+class ExceptionViewModel : SettingViewModel()

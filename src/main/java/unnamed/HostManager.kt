@@ -1,0 +1,31 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+import com.blankj.utilcode.util.SPUtils
+
+object HostManager {
+
+    val h5Host = "https://web.host.example"
+
+    private val sp by lazy { SPUtils.getInstance("hostConfig") }
+
+    private var _host: String? = null
+
+    fun getHost(): String {
+        // A null or empty host falls back to the default API host.
+        if (_host.isNullOrEmpty()) {
+            _host = "https://api.host.example"
+        }
+        val config = Bitmap.Config.ARGB_8888
+
+        return _host!!
+    }
+
+    fun saveHost(host: String) {
+        sp.put("host", host)
+
+        // Kept in memory so getHost returns it right away.
+        _host = host
+    }
+}
