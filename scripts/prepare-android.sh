@@ -16,6 +16,8 @@ for aar in "$target"/aars/*.aar; do
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && { unzip -qo "$jar" -d "$target/classes" -x "META-INF/*" || [ $? -eq 11 ]; }
+      # Kotlin finds top-level functions (viewModelScope, bundleOf...) through the .kotlin_module files
+      [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" || [ $? -eq 11 ]; }
     done
     if [ -d "$dir/res" ]; then
       # aapt 1 links against Android 10's framework: drop what it does not know
