@@ -1,0 +1,28 @@
+// Stand-in for Tencent IM SDK V2TIMUserFullInfo: a profile kept by the in-process store.
+package com.tencent.imsdk.v2;
+
+public class V2TIMUserFullInfo {
+    String userID;
+    String nickName;
+    String faceUrl;
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickname(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+}
