@@ -12,10 +12,13 @@ object HostManager {
 
     private var _host: String? = null
 
+    @get:JvmName("hostProperty")
+    val host: String get() = getHost()
+
     fun getHost(): String {
-        // A null or empty host falls back to the default API host.
+        // A null or empty host falls back to the saved host, then to the default API host.
         if (_host.isNullOrEmpty()) {
-            _host = "https://api.host.example"
+            _host = sp.getString("host", "https://api.host.example")
         }
         val config = Bitmap.Config.ARGB_8888
 

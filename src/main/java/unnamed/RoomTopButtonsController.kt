@@ -252,7 +252,7 @@ object RoomTopButtonsController {
     /**
      * A null view, absent from the layout, is ignored.
      */
-    private fun setGone(v: View?, gone: Boolean) {
-        if (v != null) v.visibility = if (gone) View.GONE else View.VISIBLE
+    private fun ConstraintSet.setGone(v: View?, gone: Boolean) {
+        if (v != null) setVisibility(v.id, if (gone) View.GONE else View.VISIBLE)
     }
 }

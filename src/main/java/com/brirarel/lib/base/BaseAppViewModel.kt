@@ -108,10 +108,11 @@ open class BaseAppViewModel : BaseViewModel() {
         val uploadUrl = appConfigEntity?.yellowCheckUploadUrl
         // Without a configured upload url, nothing is uploaded and onSuccess is never called.
         if (uploadUrl.isNullOrBlank()) {
+            loadingChange.dismissDialog.postValue(false)
             return
         }
 
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val results = UploadManager.uploadImages(files, onProgress = { file, percent ->
                 LogUtils.d("单文件进度: ${file.name} -> $percent%")
             }, onTotalProgress = { done, total ->

@@ -36,7 +36,7 @@ class LColumn(
         setAlign()
         // Both branches build the same Column. The only difference is the optional Container
         // wrapper.
-        if (isContainer) {
+        if (isContainer()) {
             Container {
                 Column(
                     modifier = modifier,

@@ -44,7 +44,7 @@ class LImage(
 
     @Composable
     override fun View() {
-        if (isContainer) Container { _view() }
+        if (isContainer()) Container { _view() }
         else _view()
     }
 

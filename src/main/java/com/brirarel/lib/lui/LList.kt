@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 /**
  * 一个 LazyColumn，外层封装了 PullRefresh。使用方法与 LazyColumn 相似
  */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun LList(
     modifier: Modifier = Modifier,

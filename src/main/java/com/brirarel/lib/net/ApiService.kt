@@ -114,7 +114,7 @@ interface ApiService {
 
 
     @POST("/api/user/updateBaseInfo")
-    suspend fun userEdit(
+    suspend fun updateUserInfo(
         @Body requestMap: Map<String, Any>
     ): ApiResponse<UserInfoEntity>
 
@@ -153,6 +153,11 @@ interface ApiService {
     suspend fun yellowCheck(
         @Body requestMap: Map<String, Any>
     ): ApiResponse<Any>
+
+    @POST(USER_EVENT_URL)
+    suspend fun postEvent(
+        @Body params: Map<String, Any?>
+    ): ApiResponse<Any?>
 
     @POST("/api/wallet/getMyWallet")
     suspend fun getBalance(): ApiResponse<WalletBalanceEntity>

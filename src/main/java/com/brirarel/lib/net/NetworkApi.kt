@@ -102,6 +102,9 @@ class NetworkApi : BaseNetworkApi() {
                 return field
             }
 
+        @get:JvmName("serviceProperty")
+        val service: ApiService get() = getService()
+
         fun getService(): ApiService {
             return _service!!
         }
@@ -116,7 +119,7 @@ class NetworkApi : BaseNetworkApi() {
             applicationBuilder.addHeader("model", Build.MODEL)
             applicationBuilder.addHeader("saToken", UserInfoManager.getToken() ?: "")
             applicationBuilder.addHeader("deviceId", DEVICE_ID ?: "")
-            applicationBuilder.addHeader("deviceMac", BaseApplication.baseInstace.getDeviceInfo().androidId)
+            applicationBuilder.addHeader("deviceMac", BaseApplication.baseInstace.deviceInfo.getAndroidId())
             applicationBuilder.addHeader("clientVersion", AppUtils.getAppVersionName())
             applicationBuilder.addHeader("versionCode", AppUtils.getAppVersionCode().toString())
             return chain.proceed(applicationBuilder.build())
@@ -290,13 +293,13 @@ class NetworkApi : BaseNetworkApi() {
                         }
                         // Shows only the text after the last ";", for example "E1;Token expired"
                         // becomes "Token expired". A message with no ";" is shown whole.
-                        showAsError(apiResponse.message.substringAfterLast(";", apiResponse.message))
+                        apiResponse.message.substringAfterLast(";", apiResponse.message).showAsError()
                     }
                 }
             } catch (_: Exception) {
                 // If parsing fails, a generic error is shown, but the original body is still
                 // returned.
-                showAsError("网络错误，请稍后重试")
+                "网络错误，请稍后重试".showAsError()
             }
             return response.newBuilder()
                 .body(ResponseBody.create(mediaType, responseString))

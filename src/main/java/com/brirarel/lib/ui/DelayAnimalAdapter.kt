@@ -17,7 +17,7 @@ abstract class DelayAnimalAdapter<T, VH : BaseViewHolder>(layoutResId: Int, priv
         adapterAnimation = ShowAnimal()
         // Each row animates only the first time it appears, not when it is scrolled back into
         // view.
-        animationFirstOnly = true
+        isAnimationFirstOnly = true
     }
 
     fun clear() {

@@ -13,7 +13,7 @@ class DeviceInfoUtil(var context: Context) {
     fun getAppVersion(): String {
         try {
             val packageInfo: PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            return packageInfo.versionName
+            return packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

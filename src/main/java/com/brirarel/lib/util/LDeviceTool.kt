@@ -15,12 +15,12 @@ class LDeviceTool private constructor() {
 
     companion object {
 
-        private val instance: LDeviceTool by lazy {
+        private val sInstance: LDeviceTool by lazy {
 
             LDeviceTool()
         }
 
-        fun getInstance() = instance
+        fun getInstance() = sInstance
 
         fun init(context: Context) {
             Info.context = context

@@ -107,7 +107,7 @@ class CommDialog : DialogFragment() {
 
         /**
          * 确认弹窗
-         * @param confirm 必须传入确定事件
+         * @param onConfirm 必须传入确定事件
          * @param confirmStr 传递 null 将不展示确定按钮
          */
         fun show(
@@ -119,8 +119,8 @@ class CommDialog : DialogFragment() {
             cancelColor: Color = AppColor.colorGrey,
             confirmColor: Color = AppColor.colorPrimary,
             content: @Composable (ColumnScope.() -> Unit)? = null,
-            onCance: (()->Unit)? = null,
-            confirm: () -> Unit) {
+            onCancel: (()->Unit)? = null,
+            onConfirm: () -> Unit) {
             // 当前状态不准备展示弹窗
             if (manager.isDestroyed || manager.isStateSaved) return
 
@@ -128,12 +128,12 @@ class CommDialog : DialogFragment() {
                 LColumn {
                     Spacer(Modifier.height(15.dp))
                     if (!title.isNullOrEmpty()) {
-                        LText(title, 18.sp, Color.Black, FontWeight.Bold)
+                        LText(title, 18.sp, Color.Black, FontWeight.Bold).View()
                     }
 
                     if (message.isNotEmpty()) {
                         LText(message, 16.sp, Color.Black)
-                            .padding(18.dp)
+                            .padding(18.dp).View()
                     }
 
                     if (content != null) {
@@ -154,12 +154,12 @@ class CommDialog : DialogFragment() {
                             .height(44.dp)
                             .bgColor(cancelColor)
                             .apply { modifier = modifier.weight(1f) }
-                            .click(remember(onCance, close) {
+                            .click(remember(onCancel, close) {
                                 // 关闭事件
                                 {
                                     // The caller's callback runs before dismissal, while the
                                     // fragment is still added.
-                                    onCance?.invoke()
+                                    onCancel?.invoke()
                                     close()
                                 }
                             })
@@ -176,8 +176,8 @@ class CommDialog : DialogFragment() {
                                 .height(44.dp)
                                 .bgColor(confirmColor)
                                 .apply { modifier = modifier.weight(1f) }
-                                .click(remember(confirm, close) {
-                                    { confirm(); close() }
+                                .click(remember(onConfirm, close) {
+                                    { onConfirm(); close() }
                                 }).View()
                         }
                     }
@@ -198,8 +198,8 @@ class CommDialog : DialogFragment() {
             cancelStr: String? ="取消",
             confirmStr: String? = "确定", cancelColor: Color = AppColor.colorGrey,
             confirmColor: Color = AppColor.colorPrimary,
-            onCance: (()-> Unit)? = null,
-            confirm: () -> Unit) {
+            onCancel: (()-> Unit)? = null,
+            onConfirm: () -> Unit) {
 
             // If the top activity is not a FragmentActivity, nothing is shown and no callback
             // fires.
@@ -219,7 +219,7 @@ class CommDialog : DialogFragment() {
                 return
             }
             // showSafe always passes null content, so it cannot add a custom body.
-            show(fragmentManager, title, message, cancelStr, confirmStr, cancelColor, confirmColor, null, onCance, confirm)
+            show(fragmentManager, title, message, cancelStr, confirmStr, cancelColor, confirmColor, null, onCancel, onConfirm)
         }
     }
 }

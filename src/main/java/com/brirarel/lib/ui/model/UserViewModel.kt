@@ -9,7 +9,7 @@ import com.brirarel.lib.widget.image.PhotoUtils
 import me.hgj.jetpackmvvm.ext.request
 import java.io.File
 
-class UserViewModel : BaseAppViewModel() {
+open class UserViewModel : BaseAppViewModel() {
     val updateInfoResult = MutableLiveData<UserInfoEntity>()
     val uploadResult = MutableLiveData<FileUploadEntity>()
 

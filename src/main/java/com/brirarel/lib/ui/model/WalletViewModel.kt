@@ -8,7 +8,7 @@ import com.brirarel.lib.entity.InviteWalletEntity
 import com.brirarel.lib.net.NetworkApi
 import me.hgj.jetpackmvvm.ext.request
 
-class WalletViewModel : BaseAppViewModel() {
+open class WalletViewModel : BaseAppViewModel() {
     val inviteUserResult = MutableLiveData<FriendEntity?>()
     val incomeInfoResult = MutableLiveData<IncomeEntity>()
     val inviteWalletResult = MutableLiveData<InviteWalletEntity>()

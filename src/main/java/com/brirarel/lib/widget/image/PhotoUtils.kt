@@ -12,8 +12,10 @@ import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.brirarel.lib.util.GlideEngine
 import com.brirarel.lib.util.ImageCompressUtil
 import com.brirarel.lib.util.ZZPermissionDescriptionListener
+import com.brirarel.lib.util.ZZSandboxEngine
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +41,7 @@ class PhotoUtils {
             PictureSelector.create(ActivityUtils.getTopActivity() as Context)
                 .openCamera(SelectMimeType.ofImage()) // 打开相机拍照
                 .setCompressEngine(CustomCompressEngine())
-                .setSandboxFileEngine(SandboxEngine())
+                .setSandboxFileEngine(ZZSandboxEngine())
                 .setPermissionDescriptionListener(ZZPermissionDescriptionListener())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -66,7 +68,7 @@ class PhotoUtils {
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(CustomCompressEngine())
                 .setSelectionMode(SelectModeConfig.SINGLE) // 单选
-                .setSandboxFileEngine(SandboxEngine())
+                .setSandboxFileEngine(ZZSandboxEngine())
                 .isDisplayCamera(isCamera)
                 .isDirectReturnSingle(true)
                 .setPermissionDescriptionListener(ZZPermissionDescriptionListener())
@@ -102,7 +104,7 @@ class PhotoUtils {
                 .setMaxSelectNum(maxSelectNum) // 设置最大选择数量
                 .setMinSelectNum(1) // 最小选择数量
                 .isEmptyResultReturn(true)
-                .setSandboxFileEngine(SandboxEngine())
+                .setSandboxFileEngine(ZZSandboxEngine())
                 .setSelectedData(data)
                 .setCompressEngine(CustomCompressEngine())
                 .setPermissionDescriptionListener(ZZPermissionDescriptionListener())
@@ -128,7 +130,7 @@ class PhotoUtils {
                 .openGallery(SelectMimeType.ofVideo()) // 仅视频
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setSelectionMode(SelectModeConfig.SINGLE)
-                .setSandboxFileEngine(SandboxEngine())
+                .setSandboxFileEngine(ZZSandboxEngine())
                 .isDisplayCamera(true)
                 .isDirectReturnSingle(true)
                 .setSkipCropMimeType(arrayOf(PictureMimeType.ofGIF(), PictureMimeType.ofWEBP()).toString())

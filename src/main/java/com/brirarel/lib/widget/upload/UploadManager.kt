@@ -42,8 +42,8 @@ object UploadManager {
     suspend fun uploadImages(
         files: List<String>,
         headers: Map<String, String>? = null,
-        onItemProgress: (File, Int) -> Unit = { _, _ -> },
-        onBatchProgress: (Int, Int) -> Unit = { _, _ -> }
+        onProgress: (File, Int) -> Unit = { _, _ -> },
+        onTotalProgress: (Int, Int) -> Unit = { _, _ -> }
     ): MutableList<UploadResult> = coroutineScope {
 
         val total = files.size
@@ -56,14 +56,14 @@ object UploadManager {
                 val result = uploadWithRetry(
                     File(path),
                     headers,
-                    onItemProgress
+                    onProgress
                 )
                 // 进度回调
                 val finishedCount = finished.incrementAndGet()
                 // Only the batch callback is moved to Main. Item progress comes from the upload
                 // thread.
                 withContext(Dispatchers.Main){
-                    onBatchProgress(finishedCount,total)
+                    onTotalProgress(finishedCount,total)
                 }
                 // awaitAll keeps the result order the same as the input paths.
                 result

@@ -1,0 +1,28 @@
+package com.brirarel.lib.base
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * 分页列表 ViewModel，dataListResult 以页码为 key，1 表示刷新
+ */
+abstract class BaseListViewModel<T> : BaseAppViewModel() {
+    val dataListResult = MutableLiveData<Map<Int, List<T>>>()
+    private var page = 1
+
+    abstract fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean)
+
+    fun refresh(params: Map<String, Any>? = null, isShowLoading: Boolean = false) {
+        page = 1
+        getDataList(page, params, isShowLoading)
+    }
+
+    fun loadMore(params: Map<String, Any>? = null) {
+        page++
+        getDataList(page, params, false)
+    }
+
+    /** 子类请求结果回传，失败传 null */
+    fun postValue(list: List<T>?) {
+        dataListResult.postValue(mapOf(page to (list ?: emptyList())))
+    }
+}

@@ -1,0 +1,5 @@
+package com.brirarel.lib.dialog
+
+interface OnInputConfirmListener {
+    fun onInputContent(content: String)
+}

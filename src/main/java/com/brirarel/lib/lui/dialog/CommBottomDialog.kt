@@ -1,0 +1,38 @@
+package com.brirarel.lib.lui.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * 以 Compose 内容为主体的底部弹窗
+ */
+class CommBottomDialog(private val content: @Composable () -> Unit) : BottomSheetDialogFragment() {
+
+    private var draggable = true
+
+    fun setDraggable(draggable: Boolean) {
+        this.draggable = draggable
+        (dialog as? BottomSheetDialog)?.behavior?.isDraggable = draggable
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        ComposeView(requireContext()).apply { setContent { content() } }
+
+    override fun onStart() {
+        super.onStart()
+        (dialog as? BottomSheetDialog)?.behavior?.isDraggable = draggable
+        // 透明背景，由内容自行绘制
+        dialog?.findViewById<ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)?.setBackgroundResource(android.R.color.transparent)
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        if (isAdded || manager.isDestroyed || manager.isStateSaved) return
+        super.show(manager, tag)
+    }
+}

@@ -1,0 +1,60 @@
+package com.teltevia.glidedslib
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import java.net.URL
+
+/**
+ * 加载配置：默认按普通图片显示；asSvga 后按 SVGA 动画解析，结果交给 onSvgaSuccess
+ */
+class GlideRequestDsl internal constructor() {
+  internal var svga = false
+  internal var svgaSuccess: ((SVGAVideoEntity, String, ImageView, Boolean) -> Unit)? = null
+  internal var svgaFailed: (() -> Unit)? = null
+
+  fun asSvga() {
+    svga = true
+  }
+
+  /** 参数：动画、地址、目标 view、是否取自缓存 */
+  fun onSvgaSuccess(block: (SVGAVideoEntity, String, ImageView, Boolean) -> Unit) {
+    svgaSuccess = block
+  }
+
+  fun onSvgaFailed(block: () -> Unit) {
+    svgaFailed = block
+  }
+}
+
+private val svgaCache = HashMap<String, SVGAVideoEntity>()
+
+fun ImageView.loadImage(url: String?, block: GlideRequestDsl.() -> Unit = {}) {
+  val realUrl = GlideDsl.imageUrlInterceptor?.intercept(url) ?: url
+  val activity = findActivity(context)
+  if (activity != null && (activity.isFinishing || activity.isDestroyed)) return
+  val dsl = GlideRequestDsl().apply(block)
+  if (!dsl.svga) {
+    Glide.with(this).load(realUrl).into(this)
+    return
+  }
+  if (realUrl.isNullOrEmpty()) {
+    dsl.svgaFailed?.invoke()
+    return
+  }
+  svgaCache[realUrl]?.let {
+    dsl.svgaSuccess?.invoke(it, realUrl, this, true)
+    return
+  }
+  SVGAParser.shareParser().decodeFromURL(URL(realUrl), object : SVGAParser.ParseCompletion {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
+      svgaCache[realUrl] = videoItem
+      dsl.svgaSuccess?.invoke(videoItem, realUrl, this@loadImage, false)
+    }
+
+    override fun onError() {
+      dsl.svgaFailed?.invoke()
+    }
+  })
+}
