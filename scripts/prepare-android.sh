@@ -40,7 +40,8 @@ for dir in "$target"/aar/*/; do
     [ -n "$p" ] && packages+=("$p")
   fi
 done
-extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.zennevia.aibai$' | paste -sd: -)
+# com.baidu.ocr.ui: UserDataDialog reads its R.color.aura_red (defined in the app's res)
+extra=$(printf '%s\n' "${packages[@]}" com.baidu.ocr.ui | sort -u | grep -v '^com.zennevia.aibai$' | paste -sd: -)
 rm -rf "$target/app-res.zip" "$target/generated-sources/r"
 "$aapt2" compile --dir "$base/src/main/res" -o "$target/app-res.zip"
 assets=()
