@@ -18,6 +18,8 @@ class ApiFail(val code: Int, message: String) : RuntimeException(message)
 
 typealias Json = MutableMap<String, Any?>
 
+internal fun round2(d: Double) = Math.round(d * 100) / 100.0
+
 /**
  * Start with `BackendServer(port).start()` (port 0 = any free port), read [url], stop with [stop].
  * Every answer is `{code, message, data}`; a missing or unknown `saToken` header gets code 401 on
@@ -133,6 +135,10 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
             reply(ex, "image/svg+xml", svg.toByteArray())
             return
         }
+        if (ex.requestMethod == "GET" && path.startsWith("/h5/")) {
+            reply(ex, "text/html; charset=utf-8", "<html><head><title>$path</title></head><body>$path</body></html>".toByteArray())
+            return
+        }
         val raw = ex.requestBody.readBytes()
         val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
         val parts = if (type.startsWith("multipart/")) Multipart.parse(type, raw) else emptyMap()
@@ -218,8 +224,8 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
     internal fun addMoney(u: Json, m: Double, title: String, type: Int) {
         val have = u["money"] as Double
         if (have + m < -1e-9) throw ApiFail(500, "余额不足")
-        u["money"] = have + m
-        record(u, title, type, "%.2f".format(m))
+        u["money"] = round2(have + m)
+        record(u, title, type, "%.2f".format(java.util.Locale.ROOT, m))
     }
 
     private fun record(u: Json, title: String, type: Int, money: String, orderNo: String = "") {

@@ -91,7 +91,7 @@ internal fun BackendServer.shopRoutes() {
 
     route("/api/wallet/getMyWallet") { linkedMapOf("money" to me["money"], "tokens" to me["tokens"]) }
     route("/api/wallet/getMyInviteWallet") {
-        linkedMapOf("inviteMoney" to records[myId].orEmpty().filter { it["type"] == 4 }.sumOf { it["money"].toString().toDouble() },
+        linkedMapOf("inviteMoney" to records[myId].orEmpty().filter { it["type"] == 4 }.sumOf { it["money"].toString().toDouble() }.let(::round2),
             "inviteCount" to sons(myId).size)
     }
     route("/api/wallet/record") {
@@ -100,7 +100,7 @@ internal fun BackendServer.shopRoutes() {
     route("/api/user/data/getUserIncomeData") {
         val day = now().substring(0, 10); val month = now().substring(0, 7)
         val income = records[myId].orEmpty().filter { it["type"] == 0 || it["type"] == 4 }
-        fun sum(prefix: String) = income.filter { it["createTime"].toString().startsWith(prefix) }.sumOf { it["money"].toString().toDouble() }
+        fun sum(prefix: String) = round2(income.filter { it["createTime"].toString().startsWith(prefix) }.sumOf { it["money"].toString().toDouble() })
         val mine = rooms.values.filter { it.ownerId == myId }
         linkedMapOf("liveDurationDay" to mine.filter { it.info["createTime"].toString().startsWith(day) }.sumOf { liveMinutes(it) },
             "liveDurationMonth" to mine.filter { it.info["createTime"].toString().startsWith(month) }.sumOf { liveMinutes(it) },
@@ -158,7 +158,7 @@ internal fun BackendServer.shopRoutes() {
         sons(myId).map { s ->
             linkedMapOf("userId" to s["userId"], "userCode" to s["userCode"], "nick" to s["nick"], "avatar" to s["avatar"],
                 "inviteTime" to s["inviteTime"], "realName" to s["whetherRealName"],
-                "money" to records[myId].orEmpty().filter { it["type"] == 4 && it["sendId"] == s["userId"] }.sumOf { it["money"].toString().toDouble() },
+                "money" to records[myId].orEmpty().filter { it["type"] == 4 && it["sendId"] == s["userId"] }.sumOf { it["money"].toString().toDouble() }.let(::round2),
                 "inviteUserPeople" to sons(s["userId"] as Long).size)
         }.sortedByDescending { if (int("queryType") == 2) it["inviteUserPeople"] as Int * 1.0 else it["money"] as Double }
     }
@@ -166,8 +166,8 @@ internal fun BackendServer.shopRoutes() {
     route("/api/anchor/myLive") {
         val mine = rooms.values.filter { it.ownerId == myId }
         val month = mine.filter { it.info["createTime"].toString().startsWith(now().substring(0, 7)) }
-        linkedMapOf("liveIncomeMonth" to month.sumOf { (it.received[myId] ?: 0L) * INCOME_PER_ROSE },
-            "liveIncome" to mine.sumOf { (it.received[myId] ?: 0L) * INCOME_PER_ROSE }, "liveTimesMonth" to month.size,
+        linkedMapOf("liveIncomeMonth" to round2(month.sumOf { (it.received[myId] ?: 0L) * INCOME_PER_ROSE }),
+            "liveIncome" to round2(mine.sumOf { (it.received[myId] ?: 0L) * INCOME_PER_ROSE }), "liveTimesMonth" to month.size,
             "liveTimes" to mine.size, "liveMinuteMonth" to month.sumOf { liveMinutes(it) }, "liveMinute" to mine.sumOf { liveMinutes(it) })
     }
     route("/api/anchor/myLiveRecord") {
@@ -189,11 +189,11 @@ internal fun BackendServer.shopRoutes() {
     route("/api/anchor/myApprentice") {
         val month = now().substring(0, 7)
         val inc = records[myId].orEmpty().filter { it["type"] == 4 }
-        linkedMapOf("inviteIncomeMonth" to inc.filter { it["createTime"].toString().startsWith(month) }.sumOf { it["money"].toString().toDouble() },
-            "inviteIncome" to inc.sumOf { it["money"].toString().toDouble() },
+        linkedMapOf("inviteIncomeMonth" to inc.filter { it["createTime"].toString().startsWith(month) }.sumOf { it["money"].toString().toDouble() }.let(::round2),
+            "inviteIncome" to inc.sumOf { it["money"].toString().toDouble() }.let(::round2),
             "inviteCountMonth" to sons(myId).count { it["inviteTime"].toString().startsWith(month) }, "inviteCount" to sons(myId).size,
             "inviteRechargeMonth" to 0.0, "inviteWithdrawMonth" to 0.0,
-            "apprenticeIncomeMonth" to sons(myId).sumOf { s -> records[s["userId"] as Long].orEmpty().filter { it["type"] == 0 && it["createTime"].toString().startsWith(month) }.sumOf { it["money"].toString().toDouble() } })
+            "apprenticeIncomeMonth" to round2(sons(myId).sumOf { s -> income(s["userId"] as Long, month) }))
     }
     route("/api/anchor/myApprenticeRecord") {
         page(sons(myId).map { s ->
@@ -217,7 +217,7 @@ internal fun BackendServer.shopRoutes() {
 }
 
 private fun BackendServer.income(id: Long, prefix: String) =
-    records[id].orEmpty().filter { it["type"] == 0 && it["createTime"].toString().startsWith(prefix) }.sumOf { it["money"].toString().toDouble() }
+    round2(records[id].orEmpty().filter { it["type"] == 0 && it["createTime"].toString().startsWith(prefix) }.sumOf { it["money"].toString().toDouble() })
 
 internal fun liveMinutes(r: Room): Int = if (r.live) ((System.currentTimeMillis() - r.startMillis) / 60000).toInt() + r.minutes else r.minutes
 
