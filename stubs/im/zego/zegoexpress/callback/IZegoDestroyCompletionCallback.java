@@ -1,0 +1,6 @@
+// Stand-in for Zego Express SDK IZegoDestroyCompletionCallback.
+package im.zego.zegoexpress.callback;
+
+public interface IZegoDestroyCompletionCallback {
+    void onDestroyCompletion();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Zego Express SDK ZegoRemoteDeviceState.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoRemoteDeviceState {
+    OPEN, MUTE
+}

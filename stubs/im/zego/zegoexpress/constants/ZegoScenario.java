@@ -1,0 +1,6 @@
+// Stand-in for Zego Express SDK ZegoScenario.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoScenario {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+// Stand-in for Zego Express SDK ZegoUpdateType.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoUpdateType {
+    ADD, DELETE
+}
