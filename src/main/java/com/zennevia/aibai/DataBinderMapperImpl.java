@@ -52,6 +52,7 @@ import com.zennevia.aibai.databinding.ActivityMineRoseBindingImpl;
 import com.zennevia.aibai.databinding.ActivityNormalWhiteBindingImpl;
 import com.zennevia.aibai.databinding.ActivityPrivacySettingBindingImpl;
 import com.zennevia.aibai.databinding.ActivityPublishDynamicBindingImpl;
+import com.zennevia.aibai.databinding.ActivityRoseChangeBindingImpl;
 import com.zennevia.aibai.databinding.ActivitySearchBindingImpl;
 import com.zennevia.aibai.databinding.ActivitySecureCenterBindingImpl;
 import com.zennevia.aibai.databinding.ActivitySecureHelpBindingImpl;
@@ -669,12 +670,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWUSERID = 216;
 
+  private static final int LAYOUT_ACTIVITYROSECHANGE = 217;
+
   /**
-   * Maps an R.layout resource id to the small internal id above. The initial capacity of 216
+   * Maps an R.layout resource id to the small internal id above. The initial capacity of 217
    * equals the number of constants, so filling the table in the static block needs no resize.
    * Adding more entries only grows the array.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(216);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(217);
 
   static {
     // Keys are R.layout values assigned when resources are built, not positions. The order of
@@ -896,6 +899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_user_operation, LAYOUT_POPUPUSEROPERATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_dialog_info_layout, LAYOUT_PUBLICDIALOGINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_id, LAYOUT_VIEWUSERID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rose_change, LAYOUT_ACTIVITYROSECHANGE);
   }
 
   /**
@@ -2161,8 +2165,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 201 to 216 (LAYOUT_LAYOUTLIVERENDER through
-   * LAYOUT_VIEWUSERID). This block has room for ids up to 250 before a sixth helper and a sixth
+   * Builds the binding for internal ids 201 to 217 (LAYOUT_LAYOUTLIVERENDER through
+   * LAYOUT_ACTIVITYROSECHANGE). This block has room for ids up to 250 before a sixth helper and a sixth
    * case in getDataBinder are needed.
    */
   private ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
@@ -2264,14 +2268,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_user_id is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYROSECHANGE: {
+        if ("layout/activity_rose_change_0".equals(tag)) {
+          return new ActivityRoseChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rose_change is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an internal id outside 201 to 216.
+    // Reached only for an internal id outside 201 to 217.
     return null;
   }
 
   /**
    * Binds a layout inflated with a single root view. It returns null when the layout id is not one
-   * of the 216 mapped here. It throws when the layout is mapped but the root has no tag or carries
+   * of the 217 mapped here. It throws when the layout is mapped but the root has no tag or carries
    * the wrong one. view must not be null, since getTag is called on it directly.
    */
   @Override
@@ -2290,10 +2300,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // The internal ids run 1 to 216 and are split into blocks of 50, one helper per block.
+      // The internal ids run 1 to 217 and are split into blocks of 50, one helper per block.
       // Subtracting 1 first keeps each multiple of 50 in its own block: id 50 gives 49 / 50 = 0,
       // id 51 gives 50 / 50 = 1, id 100 gives 1, id 101 gives 2, id 150 gives 2, id 151 gives 3,
-      // id 200 gives 3, id 201 gives 4, and the last id, 216, gives 215 / 50 = 4. Each helper's
+      // id 200 gives 3, id 201 gives 4, and the last id, 217, gives 216 / 50 = 4. Each helper's
       // switch must list exactly the ids its block covers. An id above 250 would give block 5,
       // match no case here, and fall through to the final null.
       switch((internalId - 1) / 50) {
@@ -2314,7 +2324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // Also reached for a mapped id whose block has no case here. With ids limited to 1 to 216,
+    // Also reached for a mapped id whose block has no case here. With ids limited to 1 to 217,
     // that only happens if a block beyond 4 is ever created.
     return null;
   }
@@ -2431,9 +2441,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * One entry per mapped layout, 216 in all, the same count as INTERNAL_LAYOUT_ID_LOOKUP.
+     * One entry per mapped layout, 217 in all, the same count as INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(216);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(217);
 
     static {
       // Keys have the form "layout/" + layout name + "_0". Values are the same R.layout ids used
@@ -2655,6 +2665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_user_operation_0", com.zennevia.aibai.R.layout.popup_user_operation);
       sKeys.put("layout/public_dialog_info_layout_0", com.zennevia.aibai.R.layout.public_dialog_info_layout);
       sKeys.put("layout/view_user_id_0", com.zennevia.aibai.R.layout.view_user_id);
+      sKeys.put("layout/activity_rose_change_0", com.zennevia.aibai.R.layout.activity_rose_change);
     }
   }
 }
