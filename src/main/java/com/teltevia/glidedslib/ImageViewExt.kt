@@ -1,10 +1,13 @@
 package com.teltevia.glidedslib
 
 import android.widget.ImageView
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import java.net.URL
+import java.io.File
 
 /**
  * 加载配置：默认按普通图片显示；asSvga 后按 SVGA 动画解析，结果交给 onSvgaSuccess
@@ -47,14 +50,25 @@ fun ImageView.loadImage(url: String?, block: GlideRequestDsl.() -> Unit = {}) {
     dsl.svgaSuccess?.invoke(it, realUrl, this, true)
     return
   }
-  SVGAParser.shareParser().decodeFromURL(URL(realUrl), object : SVGAParser.ParseCompletion {
-    override fun onComplete(videoItem: SVGAVideoEntity) {
-      svgaCache[realUrl] = videoItem
-      dsl.svgaSuccess?.invoke(videoItem, realUrl, this@loadImage, false)
+  // 文件经 Glide 下载缓存后交给 SVGAParser 解析
+  Glide.with(this).asFile().load(realUrl).into(object : CustomTarget<File>() {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+      SVGAParser.shareParser().decodeFromInputStream(resource.inputStream(), realUrl, object : SVGAParser.ParseCompletion {
+        override fun onComplete(videoItem: SVGAVideoEntity) {
+          svgaCache[realUrl] = videoItem
+          dsl.svgaSuccess?.invoke(videoItem, realUrl, this@loadImage, false)
+        }
+
+        override fun onError() {
+          dsl.svgaFailed?.invoke()
+        }
+      })
     }
 
-    override fun onError() {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
       dsl.svgaFailed?.invoke()
     }
+
+    override fun onLoadCleared(placeholder: Drawable?) {}
   })
 }

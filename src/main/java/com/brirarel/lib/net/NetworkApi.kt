@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit
 import me.hgj.jetpackmvvm.network.BaseNetworkApi
 import me.hgj.jetpackmvvm.network.CoroutineCallAdapterFactory
 import okhttp3.Interceptor
+import okhttp3.Interceptor.Chain
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
