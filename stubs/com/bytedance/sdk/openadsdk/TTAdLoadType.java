@@ -1,0 +1,6 @@
+// Stand-in for Pangle (CSJ) TTAdLoadType.
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    UNKNOWN, PRELOAD, LOAD
+}
