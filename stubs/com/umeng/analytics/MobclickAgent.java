@@ -23,4 +23,11 @@ public class MobclickAgent {
         profileProvider = null;
         profileId = null;
     }
+
+    /** Custom event: counted here only, nothing is sent. */
+    public static void onEventObject(android.content.Context context, String eventId, java.util.Map<String, Object> map) {
+        eventCount++;
+    }
+
+    static int eventCount;
 }

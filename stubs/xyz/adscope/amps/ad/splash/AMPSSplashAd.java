@@ -27,4 +27,8 @@ public class AMPSSplashAd {
     /** Nothing was loaded, so nothing is shown. */
     public void show(ViewGroup container) {
     }
+
+    /** Releases the ad; the stand-in holds none. */
+    public void destroy() {
+    }
 }

@@ -14,7 +14,7 @@ class OpenLiveAgreeActivity : BaseActivity<BaseViewModel, ActivityOpenLiveBindin
     override fun initView(savedInstanceState: Bundle?) {
         setTitle("开播协议")
         // Also sets the title view found in the layout root.
-        mDatabind.root.findViewById<TextView>(R.id.title_textView).text = "开播协议"
+        mDatabind.root.findViewById<TextView>(R.id.title_textView)?.text = "开播协议"
         mDatabind.tvHtml.text = Html.fromHtml(html)
         mDatabind.btnConfirm.setOnClickListener {
             // Agreement is saved as true under "OpenLiveAgree" in the preferences file of the same
