@@ -27,4 +27,7 @@ public class AMPSSplashAd {
     /** Nothing was loaded, so nothing is shown. */
     public void show(ViewGroup container) {
     }
+
+    public void destroy() {
+    }
 }
