@@ -65,6 +65,7 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
 
     /** Set by whoever wires the IM stand-in: receives what the real backend would push. */
     var push: Push? = null
+    private val pending = ArrayList<() -> Unit>()
 
     interface Push {
         /** Room custom data (the shape of CustomSystemEntity) for the room's IM group. */
@@ -95,8 +96,9 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
     @Synchronized fun login(phone: String): String = newToken(userByPhone(phone))
     @Synchronized fun userId(token: String): Long? = tokens[token]
     /** Runs [path] as the user of [token] (null = nobody) and returns the whole answer. */
-    @Synchronized fun call(token: String?, path: String, body: Any?): Map<String, Any?> =
+    fun call(token: String?, path: String, body: Any?): Map<String, Any?> = synchronized(this) {
         answer(path, token?.let { tokens[it] }?.let { users[it] }, body ?: emptyMap<String, Any>(), emptyMap())
+    }.also { flush() }
     /** The order numbers made by recharge calls, oldest first. */
     @Synchronized fun orderNos(): List<String> = orders.keys.toList()
     /** Pays an unpaid order: only a test's own call does this. */
@@ -148,6 +150,7 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
             val me = ex.requestHeaders.getFirst("saToken")?.let { tokens[it] }?.let { users[it] }
             answer(path, me, body ?: emptyMap<String, Any>(), parts)
         }
+        flush()
         reply(ex, "application/json; charset=utf-8", gson.toJson(result).toByteArray())
     }
 
@@ -168,6 +171,9 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
             envelope(200, "success", if (data == null || data == Unit) linkedMapOf<String, Any>() else data)
         } catch (e: ApiFail) {
             envelope(e.code, e.message ?: "", null)
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+            envelope(500, "参数错误", null)
         }
     }
 
@@ -237,12 +243,18 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
 
     internal fun pushRoom(room: Room, data: Json) {
         data.putIfAbsent("requestId", nextId())
-        push?.room(room.id, data)
+        pending.add { push?.room(room.id, data) }
     }
 
     internal fun pushUser(from: Long, to: Long, data: Json) {
         data.putIfAbsent("requestId", nextId())
-        push?.user(from, to, data)
+        pending.add { push?.user(from, to, data) }
+    }
+
+    /** Delivers the pushes of a finished call outside the lock, so a listener may call the server again. */
+    private fun flush() {
+        val out = synchronized(this) { ArrayList(pending).also { pending.clear() } }
+        out.forEach { it() }
     }
 
     companion object {

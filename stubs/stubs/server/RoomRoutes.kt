@@ -329,9 +329,8 @@ internal fun BackendServer.roomRoutes() {
     route("/api/room/1v1/agree") {
         val room = roomOf(long("roomId"))
         room.invites.remove(myId) ?: throw ApiFail(500, "通话已结束")
-        if (int("agree") == 1) sit(room, me, 2) else close(room)
-        pushUser(myId, room.ownerId, linkedMapOf("type" to 6, "invite1v1VO" to linkedMapOf("roomId" to room.id, "userId" to myId,
-            "avatar" to me["avatar"], "inputStreamId" to (room.seatOf(myId)?.get("inputStreamId") ?: ""), "tokens" to int("agree")))); null
+        if (int("agree") == 1) { enter(room, me); sit(room, me, 2) } else close(room)
+        null
     }
     route("/api/room/1v1/quit") {
         val room = roomOf(long("roomId"))

@@ -25,6 +25,7 @@ internal fun BackendServer.userInfo(u: Json, viewer: Long): Json {
         put("userDressDrops", dressed(id))
         put("inviteUrl", "$url/h5/invite.html?code=${u["userCode"]}")
         put("avatarFrameUrl", dressed(id).firstOrNull { it["propAction"] == 1 }?.get("effectUrl") ?: "")
+        if (viewer != id) listOf("phone", "tokens", "money", "realName", "idCard", "idCardFace", "idCardBack").forEach { remove(it) }
     }
 }
 
