@@ -46,8 +46,9 @@ internal fun BackendServer.roomRoutes() {
     }
     route("/api/room/getHoldRoom") {
         val held = rooms.values.lastOrNull { it.ownerId == myId && it.held }
-        linkedMapOf("haveHoldRoom" to if (held != null) 1 else 0, "haveLiveRoom" to if (liveRoomOf(myId) != null) 1 else 0,
-            "aibaRoom" to held?.let { roomInfo(it, myId) })
+        val live = liveRoomOf(myId)
+        linkedMapOf("haveHoldRoom" to if (held != null) 1 else 0, "haveLiveRoom" to if (live != null) 1 else 0,
+            "aibaRoom" to (held ?: live)?.let { roomInfo(it, myId) })
     }
     route("/api/room/recoveryRoomHold") {
         val held = rooms.values.lastOrNull { it.ownerId == myId && it.held } ?: throw ApiFail(500, "没有可恢复的房间")
