@@ -33,6 +33,7 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
     internal val gson = GsonBuilder().serializeNulls().create()
     internal val random = SecureRandom()
     private val ids = AtomicLong(10000)
+    private val pool = Executors.newCachedThreadPool()
     private val routes = HashMap<String, Pair<Boolean, Call.() -> Any?>>()
 
     /** Values /auth/initData hands out; a test may change them before the app starts. */
@@ -80,11 +81,11 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
     init {
         accountRoutes(); roomRoutes(); shopRoutes(); socialRoutes()
         http.createContext("/") { ex -> ex.use { serve(it) } }
-        http.executor = Executors.newCachedThreadPool()
+        http.executor = pool
     }
 
     fun start(): BackendServer = apply { http.start(); println("[backend] listening on $url") }
-    fun stop() = http.stop(0)
+    fun stop() { http.stop(0); pool.shutdown() }
 
     // ---- test hooks ----
 
