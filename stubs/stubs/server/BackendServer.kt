@@ -73,6 +73,10 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
         fun room(roomId: Long, data: Map<String, Any?>)
         /** A C2C system message from [fromUserId] to [toUserId]. */
         fun user(fromUserId: Long, toUserId: Long, data: Map<String, Any?>)
+        /** The owner put [userId] out of the room. */
+        fun kicked(roomId: Long, userId: Long)
+        /** The room ended. */
+        fun closed(roomId: Long)
     }
 
     /** Captcha before SMS: off unless a test switches it on. */
@@ -250,6 +254,10 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
     internal fun pushUser(from: Long, to: Long, data: Json) {
         data.putIfAbsent("requestId", nextId())
         pending.add { push?.user(from, to, data) }
+    }
+
+    internal fun pushLater(action: Push.() -> Unit) {
+        pending.add { push?.action() }
     }
 
     /** Delivers the pushes of a finished call outside the lock, so a listener may call the server again. */

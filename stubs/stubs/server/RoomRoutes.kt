@@ -151,6 +151,7 @@ internal fun BackendServer.roomRoutes() {
         room.kicked[id] = "你已被房主请出房间"
         room.seatOf(id)?.let { leave(room, it, 15) }
         room.members.remove(id)
+        pushLater { kicked(room.id, id) }
         online(room); null
     }
     route("/api/room/getKickReason") { linkedMapOf("reason" to (roomOf(long("roomId")).kicked[long("userId", myId)] ?: "")) }
@@ -398,6 +399,7 @@ private fun BackendServer.close(room: Room) {
     room.info["endTime"] = now()
     room.members.clear(); room.applies.clear(); room.pk = null; room.auction = null
     seats(room)
+    pushLater { closed(room.id) }
 }
 
 private fun BackendServer.seats(room: Room) = pushRoom(room, linkedMapOf("msgType" to 4, "roomMais" to room.mais.map { LinkedHashMap(it) }))
