@@ -151,7 +151,7 @@ internal fun BackendServer.accountRoutes() {
     // Invites and mentoring: a user's inviter is its master, the users it invited its apprentices.
     route("/api/invite/myInvite") {
         val m = users[(me["inviteUserId"] as Int).toLong()] ?: throw ApiFail(1001, "暂无师傅")
-        master(m, me["inviteTime"].toString())
+        master(m, me["inviteTime"].toString(), if (inviteChanges.any { it["userId"] == myId && it["status"] == 0 }) 0 else 1)
     }
     route("/api/invite/mySon") { sons(myId).map { master(it, it["inviteTime"].toString()) } }
     route("/api/invite/deleteMySon") {
@@ -161,6 +161,7 @@ internal fun BackendServer.accountRoutes() {
     route("/api/invite/updateInvite") {
         val newMaster = userArg()
         if (newMaster == me) throw ApiFail(500, "不能拜自己为师")
+        if (inviteChanges.any { it["userId"] == myId && it["status"] == 0 }) throw ApiFail(500, "已有待审核的申请")
         val old = users[(me["inviteUserId"] as Int).toLong()]
         inviteChanges.add(linkedMapOf("changeId" to nextId(), "userId" to myId, "oldUserId" to old?.get("userId"),
             "newUserId" to newMaster["userId"], "changeTime" to now(), "status" to 0, "auditTime" to null))
@@ -209,8 +210,9 @@ internal fun BackendServer.setting(id: Long): Json = settings.getOrPut(id) {
 
 internal fun BackendServer.sons(id: Long) = users.values.filter { (it["inviteUserId"] as Int).toLong() == id }
 
-private fun master(u: Json, since: String): Json = linkedMapOf("avatar" to u["avatar"], "inviteTime" to since, "nick" to u["nick"],
-    "status" to u["online"], "userCode" to u["userCode"], "userId" to u["userId"])
+/** MasterInfoEntity; status 1 lets the apprentice ask to change master. */
+private fun master(u: Json, since: String, status: Int = 1): Json = linkedMapOf("avatar" to u["avatar"], "inviteTime" to since, "nick" to u["nick"],
+    "status" to status, "userCode" to u["userCode"], "userId" to u["userId"])
 
 private fun BackendServer.change(c: Json): Json {
     val u = user(c["userId"] as Long)
