@@ -46,8 +46,9 @@ internal fun BackendServer.roomRoutes() {
     }
     route("/api/room/getHoldRoom") {
         val held = rooms.values.lastOrNull { it.ownerId == myId && it.held }
-        linkedMapOf("haveHoldRoom" to if (held != null) 1 else 0, "haveLiveRoom" to if (liveRoomOf(myId) != null) 1 else 0,
-            "aibaRoom" to held?.let { roomInfo(it, myId) })
+        val live = liveRoomOf(myId)
+        linkedMapOf("haveHoldRoom" to if (held != null) 1 else 0, "haveLiveRoom" to if (live != null) 1 else 0,
+            "aibaRoom" to (held ?: live)?.let { roomInfo(it, myId) })
     }
     route("/api/room/recoveryRoomHold") {
         val held = rooms.values.lastOrNull { it.ownerId == myId && it.held } ?: throw ApiFail(500, "没有可恢复的房间")
@@ -150,6 +151,7 @@ internal fun BackendServer.roomRoutes() {
         room.kicked[id] = "你已被房主请出房间"
         room.seatOf(id)?.let { leave(room, it, 15) }
         room.members.remove(id)
+        pushLater { kicked(room.id, id) }
         online(room); null
     }
     route("/api/room/getKickReason") { linkedMapOf("reason" to (roomOf(long("roomId")).kicked[long("userId", myId)] ?: "")) }
@@ -329,9 +331,8 @@ internal fun BackendServer.roomRoutes() {
     route("/api/room/1v1/agree") {
         val room = roomOf(long("roomId"))
         room.invites.remove(myId) ?: throw ApiFail(500, "通话已结束")
-        if (int("agree") == 1) sit(room, me, 2) else close(room)
-        pushUser(myId, room.ownerId, linkedMapOf("type" to 6, "invite1v1VO" to linkedMapOf("roomId" to room.id, "userId" to myId,
-            "avatar" to me["avatar"], "inputStreamId" to (room.seatOf(myId)?.get("inputStreamId") ?: ""), "tokens" to int("agree")))); null
+        if (int("agree") == 1) { enter(room, me); sit(room, me, 2) } else close(room)
+        null
     }
     route("/api/room/1v1/quit") {
         val room = roomOf(long("roomId"))
@@ -398,6 +399,7 @@ private fun BackendServer.close(room: Room) {
     room.info["endTime"] = now()
     room.members.clear(); room.applies.clear(); room.pk = null; room.auction = null
     seats(room)
+    pushLater { closed(room.id) }
 }
 
 private fun BackendServer.seats(room: Room) = pushRoom(room, linkedMapOf("msgType" to 4, "roomMais" to room.mais.map { LinkedHashMap(it) }))
