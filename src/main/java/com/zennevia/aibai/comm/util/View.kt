@@ -128,6 +128,9 @@ inline fun Array<out View?>.setOnClickListener(noinline block:(View)->Unit) {
     }
 }
 
+@JvmName("setOnClickListenerOf")
+fun setOnClickListener(vararg views: View?, block: (View) -> Unit) = views.setOnClickListener(block)
+
 inline fun Array<out View?>.setOnLongClickListener(crossinline block:(View)->Boolean) {
     val l = View.OnLongClickListener {
           block(it)
@@ -253,13 +256,13 @@ inline fun View?.startRotateAnimation(fromDegrees: Float = 0f, toDegrees: Float 
     }
 
 }
-fun @LayoutRes Int.inflate(parent: ViewGroup, attachToRoot: Boolean = false): View {
+fun @receiver:LayoutRes Int.inflate(parent: ViewGroup, attachToRoot: Boolean = false): View {
     // With attachToRoot false, parent only supplies layout params and the inflated view is
     // returned. With true, the parent is returned.
     return LayoutInflater.from(parent.context).inflate(this, parent, attachToRoot)
 }
 
-fun @LayoutRes Int.inflate(context: Context, parent:ViewGroup? = null, attachToRoot: Boolean = false): View {
+fun @receiver:LayoutRes Int.inflate(context: Context, parent:ViewGroup? = null, attachToRoot: Boolean = false): View {
     return LayoutInflater.from(context).inflate(this, parent, attachToRoot)
 }
 

@@ -129,7 +129,7 @@ class RoomUserInfoDialog(
         activity.sendGift(
             GiftUserBean(
                 userInfo.userId,
-                avater = userInfo.avatar,
+                avatar = userInfo.avatar,
                 isSelect = true
             )
         )
