@@ -22,6 +22,7 @@ import retrofit2.http.Part
  * Every path starts with "/", so Retrofit resolves it against the host root and drops any path
  * segment in the base URL.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     /**

@@ -7,7 +7,7 @@ import android.provider.Settings
 
 class DeviceInfoUtil(var context: Context) {
     fun getAndroidId(): String {
-        return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+        return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
     }
 
     fun getAppVersion(): String {
