@@ -15,7 +15,6 @@ public class V2TIMConversation {
     V2TIMMessage lastMessage;
     String draftText;
     long c2CReadTimestamp;
-    int recvOpt;
 
     public int getType() {
         return type;
@@ -55,9 +54,5 @@ public class V2TIMConversation {
 
     public long getC2CReadTimestamp() {
         return c2CReadTimestamp;
-    }
-
-    public int getRecvOpt() {
-        return recvOpt;
     }
 }

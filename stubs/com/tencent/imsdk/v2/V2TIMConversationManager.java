@@ -32,7 +32,6 @@ public class V2TIMConversationManager {
             for (V2TIMMessage m : list) if (m.seq > s.readSeq && !owner.equals(m.sender)) c.unreadCount++;
             c.draftText = s.draft;
             c.c2CReadTimestamp = s.readTime;
-            c.recvOpt = s.recvOpt;
         }
         if (conversationID.startsWith("c2c_")) {
             c.type = V2TIMConversation.V2TIM_C2C;

@@ -27,8 +27,4 @@ public class TXDeviceManager {
     public void setCameraCapturerParam(TXCameraCaptureParam param) {
         captureParam = param;
     }
-
-    public TXCameraCaptureParam getCameraCapturerParam() {
-        return captureParam;
-    }
 }
