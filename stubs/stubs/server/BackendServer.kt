@@ -123,8 +123,6 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
         routes[path] = open to handler
     }
 
-    internal fun routes(vararg paths: String, handler: Call.() -> Any?) = paths.forEach { route(it, handler = handler) }
-
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.path
         if (ex.requestMethod == "GET" && path.startsWith("/files/")) {

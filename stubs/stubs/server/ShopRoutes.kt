@@ -35,19 +35,25 @@ internal fun BackendServer.shopRoutes() {
         val sku = skus(p).firstOrNull { it["id"] == int("propDayId") } ?: throw ApiFail(500, "规格不存在")
         val to = if (long("anchorUserId") != 0L) user(long("anchorUserId")) else me
         addTokens(me, -(sku["price"] as Int).toLong(), "购买${p["name"]}", 2)
-        val cal = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, sku["expireDay"] as Int) }
+        val fmt = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val owned = mine(to["userId"] as Long).firstOrNull { it["propId"] == p["id"] && it["status"] == 1 }
+        val cal = java.util.Calendar.getInstance().apply {
+            owned?.let { time = fmt.parse(it["expireDate"].toString()) }
+            add(java.util.Calendar.DAY_OF_YEAR, sku["expireDay"] as Int)
+        }
+        if (owned != null) { owned["expireDate"] = fmt.format(cal.time); return@route null }
         myProps.getOrPut(to["userId"] as Long) { ArrayList() }.add(linkedMapOf(
             "id" to nextId(), "userId" to to["userId"], "propId" to p["id"], "propAction" to p["action"],
-            "expireDate" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(cal.time), "status" to 1, "dressed" to 0,
+            "expireDate" to fmt.format(cal.time), "status" to 1, "dressed" to 0,
             "dressTime" to null, "friendType" to 0, "createTime" to now(), "tag" to "", "propName" to p["name"],
             "propFrom" to if (to == me) "购买" else "${me["nick"]}赠送", "labelUrl" to p["iconUrl"]))
         null
     }
-    route("/api/user/myProp") { myProps[myId].orEmpty() }
-    route("/api/user/myLabel") { myProps[myId].orEmpty().filter { it["propAction"] == 7 } }
+    route("/api/user/myProp") { mine(myId) }
+    route("/api/user/myLabel") { mine(myId).filter { it["propAction"] == 7 } }
     route("/api/user/dressDrop") {
-        val mine = myProps[myId].orEmpty()
-        val item = mine.firstOrNull { it["id"] == long("id") } ?: throw ApiFail(500, "道具不存在")
+        val mine = mine(myId)
+        val item = mine.firstOrNull { it["id"] == long("id") && it["status"] == 1 } ?: throw ApiFail(500, "道具不存在或已过期")
         mine.filter { it["propAction"] == item["propAction"] }.forEach { it["dressed"] = 0 }
         item["dressed"] = 1; item["dressTime"] = now(); null
     }
@@ -214,6 +220,11 @@ internal fun BackendServer.shopRoutes() {
             "liveMinuteMonth" to month.sumOf { liveMinutes(it) }, "inviteCount" to sons(id).size,
             "inviteCountMonth" to sons(id).count { it["inviteTime"].toString().startsWith(now().substring(0, 7)) })
     }
+}
+
+/** The props [userId] owns, with status 0 and undressed once expired. */
+internal fun BackendServer.mine(userId: Long): List<Json> = myProps[userId].orEmpty().onEach {
+    if (it["expireDate"].toString() < now()) { it["status"] = 0; it["dressed"] = 0 }
 }
 
 private fun BackendServer.income(id: Long, prefix: String) =

@@ -5,7 +5,7 @@ internal fun BackendServer.liveRoomOf(userId: Long): Room? = rooms.values.firstO
 
 internal fun BackendServer.roomOf(id: Long): Room = rooms[id] ?: throw ApiFail(500, "房间不存在")
 
-internal fun BackendServer.dressed(userId: Long): List<Json> = myProps[userId].orEmpty().filter { it["dressed"] == 1 }.map {
+internal fun BackendServer.dressed(userId: Long): List<Json> = mine(userId).filter { it["dressed"] == 1 }.map {
     val prop = PROPS.firstOrNull { p -> p["id"] == it["propId"] } ?: emptyMap()
     linkedMapOf("id" to (it["id"] as Long).toInt(), "propId" to it["propId"], "name" to prop["name"], "iconUrl" to prop["iconUrl"],
         "effectUrl" to prop["effectUrl"], "expireDate" to it["expireDate"], "propAction" to it["propAction"], "remark" to "")
