@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.config.Crop;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -88,7 +89,9 @@ public class UCrop {
         if (scale < 1f) {
             cropped = Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(width * scale)), Math.max(1, Math.round(height * scale)), true);
         }
-        try (OutputStream out = context.getContentResolver().openOutputStream(destination)) {
+        try (OutputStream out = "file".equals(destination.getScheme())
+                ? new FileOutputStream(destination.getPath())
+                : context.getContentResolver().openOutputStream(destination)) {
             cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             data.putExtra(Crop.EXTRA_ERROR, e);
