@@ -1,12 +1,17 @@
-// Stand-in for XPopup's BasePopupView: a full-window layer over the activity that holds the popup's own layout.
+// Stand-in for XPopup's BasePopupView: a full-screen layer, shown in a dialog window over the activity, that holds the popup's own layout.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -20,6 +25,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public PopupInfo popupInfo;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private View popupImplView;
+    private Dialog dialog;
     private boolean showing;
 
     public BasePopupView(@NonNull Context context) {
@@ -61,8 +67,16 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (showing || activity == null || activity.isFinishing()) return this;
         if (popupInfo == null) popupInfo = new PopupInfo();
         showing = true;
-        ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
-                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        Window window = dialog.getWindow();
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        dialog.setOnCancelListener(d -> dismiss());
+        dialog.show();
         setBackgroundColor(popupInfo.hasShadowBg ? 0x80000000 : 0);
         if (popupImplView == null) {
             popupImplView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
@@ -91,7 +105,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (!showing) return;
         beforeDismiss();
         showing = false;
-        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        dialog.dismiss();
         lifecycleRegistry.handleLifecycleEvent(popupInfo.isDestroyOnDismiss ? Lifecycle.Event.ON_DESTROY : Lifecycle.Event.ON_STOP);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);

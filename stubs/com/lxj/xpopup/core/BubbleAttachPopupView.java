@@ -63,8 +63,8 @@ public class BubbleAttachPopupView extends BasePopupView {
         if (impl == null || atView == null) return;
         int[] at = new int[2];
         int[] self = new int[2];
-        atView.getLocationInWindow(at);
-        getLocationInWindow(self);
+        atView.getLocationOnScreen(at);
+        getLocationOnScreen(self);
         int width = impl.getMeasuredWidth();
         int height = impl.getMeasuredHeight();
         int x = Math.max(0, Math.min(getWidth() - width, at[0] - self[0] + (atView.getWidth() - width) / 2));
