@@ -16,6 +16,8 @@ for aar in "$target"/aars/*.aar; do
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && { unzip -qo "$jar" -d "$target/classes" -x "META-INF/*" || [ $? -eq 11 ]; }
+      # Kotlin finds top-level functions (viewModelScope, bundleOf...) through the .kotlin_module files
+      [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" || [ $? -eq 11 ]; }
     done
     if [ -d "$dir/res" ]; then
       # aapt 1 links against Android 10's framework: drop what it does not know
@@ -40,7 +42,8 @@ for dir in "$target"/aar/*/; do
     [ -n "$p" ] && packages+=("$p")
   fi
 done
-extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.zennevia.aibai$' | paste -sd: -)
+# com.baidu.ocr.ui: UserDataDialog reads its R.color.aura_red (defined in the app's res)
+extra=$(printf '%s\n' "${packages[@]}" com.baidu.ocr.ui | sort -u | grep -v '^com.zennevia.aibai$' | paste -sd: -)
 rm -rf "$target/app-res.zip" "$target/generated-sources/r"
 "$aapt2" compile --dir "$base/src/main/res" -o "$target/app-res.zip"
 assets=()
