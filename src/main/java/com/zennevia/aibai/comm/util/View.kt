@@ -128,6 +128,7 @@ inline fun Array<out View?>.setOnClickListener(noinline block:(View)->Unit) {
     }
 }
 
+@JvmName("setOnClickListenerOf")
 fun setOnClickListener(vararg views: View?, block: (View) -> Unit) = views.setOnClickListener(block)
 
 inline fun Array<out View?>.setOnLongClickListener(crossinline block:(View)->Boolean) {
