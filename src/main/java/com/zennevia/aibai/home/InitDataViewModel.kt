@@ -34,7 +34,7 @@ class InitDataViewModel : BaseViewModel() {
 
     fun checkHasRecoverRoom() {
         scopeNetLife {
-            val recoverRoom = Post<WaitRecoverRoomEntity>("/api/room/getHoldRoom")
+            val recoverRoom = Post<WaitRecoverRoomEntity>("/api/room/getHoldRoom").await()
             // A missing aibaRoom ends the check with no dialog, even when haveHoldRoom is 1.
             val aibaRoom = recoverRoom.aibaRoom ?: return@scopeNetLife
             // A held room takes priority; the live-room prompt appears only when there is no held
@@ -49,7 +49,7 @@ class InitDataViewModel : BaseViewModel() {
 
     private fun getBanner() {
         scopeNetLife {
-            val cacheData = Post<BannerHomeEntity>("/api/config/getBanner")
+            val cacheData = Post<BannerHomeEntity>("/api/config/getBanner").await()
             bannerInfo.postValue(cacheData)
         }
     }
@@ -105,11 +105,11 @@ class InitDataViewModel : BaseViewModel() {
     fun recoverRoom(recovery: Int) {
         scopeNetLife {
             val response: ApiResponse<LiveRoomEntity> =
-                Post("/api/room/recoveryRoomHold") {
+                Post<ApiResponse<LiveRoomEntity>>("/api/room/recoveryRoomHold") {
                     json(
                         "recovery" to recovery
                     )
-                }
+                }.await()
             val data = response.data
             // Declining (0) still calls the server but never opens a room.
             if (response.isSucces() && recovery == 1) {
@@ -125,7 +125,7 @@ class InitDataViewModel : BaseViewModel() {
         // The scope is returned so the caller can track or cancel the request.
         return scopeNetLife {
             val result = CommonLiveData.getMateFriendResult()
-            result.value = Post<MateFriendEntity>("/api/friend/common/getMatching")
+            result.value = Post<MateFriendEntity>("/api/friend/common/getMatching").await()
         }
     }
 }

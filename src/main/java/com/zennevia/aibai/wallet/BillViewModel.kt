@@ -20,6 +20,6 @@ class BillViewModel : BaseListViewModel<BillEntity>() {
                     "walletRecodeType" to params!!["walletRecodeType"]!!
                 )
             )
-        }, { postValue(it) }, isShowLoading = isShowLoading)
+        }, { postValue(it) }, isShowDialog = isShowLoading)
     }
 }

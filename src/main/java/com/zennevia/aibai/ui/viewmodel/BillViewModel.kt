@@ -29,7 +29,7 @@ class BillViewModel : BaseListViewModel<BillEntity>() {
             {
                 postValue(it)
             },
-            isShowLoading = isShowLoading
+            isShowDialog = isShowLoading
         )
     }
 
