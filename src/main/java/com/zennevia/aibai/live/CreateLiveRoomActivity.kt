@@ -48,7 +48,7 @@ class CreateLiveRoomActivity :
 
     override fun onResume() {
         super.onResume()
-        AppApplication.getInstance().onCusResume()
+        AppApplication.instance.onCusResume()
     }
 
     override fun createObserver() {

@@ -288,7 +288,7 @@ class MineRoseActivity : BaseActivity<RoseViewModel, ActivityMineRoseBinding>() 
         showAsSuccess("充值成功")
         // Refreshes gift data and pushes the new balance to the shared CommonLiveData, so other
         // screens see the recharge.
-        AppApplication.getInstance().initGiftCache()
+        AppApplication.instance.initGiftCache()
         mViewModel.getBalance {
             CommonLiveData.balanceResult.value = it
         }

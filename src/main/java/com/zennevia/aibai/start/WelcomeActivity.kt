@@ -28,7 +28,7 @@ class WelcomeActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 override fun onAgree(isAgree: Boolean) {
                     if (isAgree) {
                         SplashViewModel.agreePrivacy()
-                        AppApplication.getInstance().initSDK()
+                        AppApplication.instance.initSDK()
                         initAppConfig()
                     } else {
                         AppUtils.exitApp()

@@ -15,6 +15,7 @@ import com.brirarel.lib.base.BaseApplication
 import com.brirarel.lib.event.LogoutEvent
 import com.brirarel.lib.util.ThirdInitUtil
 import com.brirarel.lib.util.UserInfoManager
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class AppApplication : BaseApplication() {
@@ -33,6 +34,7 @@ class AppApplication : BaseApplication() {
         super.onCreate()
         // Assigned first. Reading the lateinit instance before onCreate throws.
         instance = this
+        EventBus.getDefault().register(this)
         TripartiteSDKHelper.preInit(this, CommonLiveData.APP_LOG)
     }
 
@@ -65,7 +67,7 @@ class AppApplication : BaseApplication() {
         installSdkCrashGuard()
         SVGAParser.shareParser().init(this)
         // 主线程卡顿/冻结监控
-        MainThreadBlockMonitor.start(report = true)
+        MainThreadBlockMonitor.start(enableUpload = true)
 
         ImRegisterUtil.init(this)
     }

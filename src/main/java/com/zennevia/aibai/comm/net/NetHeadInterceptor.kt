@@ -26,7 +26,7 @@ class NetHeadInterceptor : Interceptor {
         // headers are always present.
         builder.addHeader("saToken", UserInfoManager.getToken() ?: "")
         builder.addHeader("deviceId", NetworkApi.DEVICE_ID ?: "")
-        builder.addHeader("deviceMac", BaseApplication.baseInstace.deviceInfo.androidId)
+        builder.addHeader("deviceMac", BaseApplication.baseInstace.deviceInfo.getAndroidId())
         builder.addHeader("clientVersion", AppUtils.getAppVersionName())
         builder.addHeader("versionCode", AppUtils.getAppVersionCode().toString())
 

@@ -287,7 +287,7 @@ object WebHelper {
     /**
      * 4. 工具1：获取全局Application Context
      */
-    private fun appContext(): Context = AppApplication.getInstance().applicationContext
+    private fun appContext(): Context = AppApplication.instance.applicationContext
 
     /**
      * 5. 工具4：进度条动画
