@@ -33,6 +33,7 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
     internal val gson = GsonBuilder().serializeNulls().create()
     internal val random = SecureRandom()
     private val ids = AtomicLong(10000)
+    private val pool = Executors.newCachedThreadPool()
     private val routes = HashMap<String, Pair<Boolean, Call.() -> Any?>>()
 
     /** Values /auth/initData hands out; a test may change them before the app starts. */
@@ -72,6 +73,10 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
         fun room(roomId: Long, data: Map<String, Any?>)
         /** A C2C system message from [fromUserId] to [toUserId]. */
         fun user(fromUserId: Long, toUserId: Long, data: Map<String, Any?>)
+        /** The owner put [userId] out of the room. */
+        fun kicked(roomId: Long, userId: Long)
+        /** The room ended. */
+        fun closed(roomId: Long)
     }
 
     /** Captcha before SMS: off unless a test switches it on. */
@@ -80,11 +85,11 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
     init {
         accountRoutes(); roomRoutes(); shopRoutes(); socialRoutes()
         http.createContext("/") { ex -> ex.use { serve(it) } }
-        http.executor = Executors.newCachedThreadPool()
+        http.executor = pool
     }
 
     fun start(): BackendServer = apply { http.start(); println("[backend] listening on $url") }
-    fun stop() = http.stop(0)
+    fun stop() { http.stop(0); pool.shutdown() }
 
     // ---- test hooks ----
 
@@ -249,6 +254,10 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
     internal fun pushUser(from: Long, to: Long, data: Json) {
         data.putIfAbsent("requestId", nextId())
         pending.add { push?.user(from, to, data) }
+    }
+
+    internal fun pushLater(action: Push.() -> Unit) {
+        pending.add { push?.action() }
     }
 
     /** Delivers the pushes of a finished call outside the lock, so a listener may call the server again. */

@@ -28,7 +28,6 @@ public class AMPSSplashAd {
     public void show(ViewGroup container) {
     }
 
-    /** Releases the ad; the stand-in holds none. */
     public void destroy() {
     }
 }
