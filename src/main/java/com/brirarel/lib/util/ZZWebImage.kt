@@ -24,6 +24,7 @@ object ZZWebImage {
         fun start() {}
         fun end(drawable: Drawable?) {}
         fun onLoadFinished(loadedDrawable: Drawable?) {}
+        fun onError() {}
     }
 
     interface DownloadListener {
@@ -58,6 +59,7 @@ object ZZWebImage {
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 listener.end(null)
                 listener.onLoadFinished(null)
+                listener.onError()
             }
 
             override fun onResourceCleared(placeholder: Drawable?) {

@@ -3,7 +3,7 @@ package com.zennevia.aibai.comm.base
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import com.zennevia.aibai.comm.util.ClickDelayUtils.doClickDelay
+import com.zennevia.aibai.comm.util.ClickDelayUtils
 import com.zennevia.aibai.databinding.PublicDialogInfoLayoutBinding
 
 open class BaseInfoDialog(
@@ -19,12 +19,12 @@ open class BaseInfoDialog(
         super.initListener()
         // Each button dismisses first, then notifies. Listeners are read at click time, so ones
         // set after construction still fire.
-        dataBinding.tvCancel.doClickDelay {
+        ClickDelayUtils.doClickDelay(dataBinding.tvCancel) {
             dismiss()
             onClickDialogCancelListener?.onClickCancel()
         }
 
-        dataBinding.tvSure.doClickDelay {
+        ClickDelayUtils.doClickDelay(dataBinding.tvSure) {
             dismiss()
             onClickDialogListener?.onClickSure()
         }
