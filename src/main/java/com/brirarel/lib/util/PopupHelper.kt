@@ -25,6 +25,10 @@ fun BasePopupView.showPopup(builder: XPopup.Builder.() -> Unit = {}) {
     holder.asCustom(this).show()
 }
 
+/** The same as popupView.showPopup(builder), in the form the live and dress screens call. */
+@JvmName("showPopupOf")
+fun showPopup(popupView: BasePopupView, builder: XPopup.Builder.() -> Unit = {}) = popupView.showPopup(builder)
+
 fun createPopupHolder(
     context: Context? = null,
     hasNavigationBar: Boolean = false,
