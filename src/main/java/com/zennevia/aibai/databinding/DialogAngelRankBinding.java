@@ -1,0 +1,71 @@
+package com.zennevia.aibai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennevia.aibai.R;
+
+public abstract class DialogAngelRankBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView closeImageView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView inviteRecyclerView;
+
+  @NonNull
+  public final com.drake.brv.PageRefreshLayout page;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  protected DialogAngelRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView closeImageView,
+      androidx.recyclerview.widget.RecyclerView inviteRecyclerView,
+      com.drake.brv.PageRefreshLayout page,
+      androidx.recyclerview.widget.RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeImageView = closeImageView;
+    this.inviteRecyclerView = inviteRecyclerView;
+    this.page = page;
+    this.rv = rv;
+  }
+
+  @NonNull
+  public static DialogAngelRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAngelRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAngelRankBinding>inflateInternal(inflater, R.layout.dialog_angel_rank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAngelRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAngelRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogAngelRankBinding>inflateInternal(inflater, R.layout.dialog_angel_rank, null, false, component);
+  }
+
+  public static DialogAngelRankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAngelRankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAngelRankBinding)bind(component, view, R.layout.dialog_angel_rank);
+  }
+}
