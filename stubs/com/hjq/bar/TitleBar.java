@@ -17,7 +17,6 @@ public class TitleBar extends FrameLayout {
     private final TextView leftView;
     private final TextView titleView;
     private final TextView rightView;
-    private OnTitleBarListener listener;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -54,12 +53,6 @@ public class TitleBar extends FrameLayout {
         line.setVisibility(a.getBoolean(R.styleable.TitleBar_lineVisible, true) ? VISIBLE : GONE);
         a.recycle();
 
-        leftView.setOnClickListener(v -> {
-            if (listener != null) listener.onLeftClick(this);
-        });
-        rightView.setOnClickListener(v -> {
-            if (listener != null) listener.onRightClick(this);
-        });
     }
 
     private TextView item(int gravity, int padding) {
@@ -86,8 +79,10 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
+    /** Until a listener is set the items take no clicks, so a click anywhere goes to the bar's own OnClickListener. */
     public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
-        this.listener = listener;
+        leftView.setOnClickListener(v -> listener.onLeftClick(this));
+        rightView.setOnClickListener(v -> listener.onRightClick(this));
         return this;
     }
 }
