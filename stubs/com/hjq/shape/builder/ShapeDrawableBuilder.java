@@ -23,18 +23,21 @@ public class ShapeDrawableBuilder {
     private int strokeSize;
     private final float[] radii = new float[4];
 
+    /** Without shape_* attributes, a shape drawn by android:background gives the defaults that code changes start from. */
     public ShapeDrawableBuilder(View view, Context context, AttributeSet attrs) {
         this.view = view;
+        GradientDrawable given = view.getBackground() instanceof GradientDrawable ? (GradientDrawable) view.getBackground() : null;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapeView);
-        shape = a.getInt(R.styleable.ShapeView_shape_type, 0);
-        solidColor = a.getColor(R.styleable.ShapeView_shape_solidColor, 0);
+        shape = a.getInt(R.styleable.ShapeView_shape_type, given != null && given.getShape() == GradientDrawable.OVAL ? 1 : 0);
+        int givenColor = given != null && given.getColor() != null ? given.getColor().getDefaultColor() : 0;
+        solidColor = a.getColor(R.styleable.ShapeView_shape_solidColor, givenColor);
         solidSelectedColor = color(a, R.styleable.ShapeView_shape_solidSelectedColor);
         solidDisabledColor = color(a, R.styleable.ShapeView_shape_solidDisabledColor);
         startColor = color(a, R.styleable.ShapeView_shape_solidGradientStartColor);
         endColor = color(a, R.styleable.ShapeView_shape_solidGradientEndColor);
         strokeColor = a.getColor(R.styleable.ShapeView_shape_strokeColor, 0);
         strokeSize = a.getDimensionPixelSize(R.styleable.ShapeView_shape_strokeSize, 0);
-        float radius = a.getDimension(R.styleable.ShapeView_shape_radius, 0);
+        float radius = a.getDimension(R.styleable.ShapeView_shape_radius, given == null ? 0 : given.getCornerRadius());
         radii[0] = a.getDimension(R.styleable.ShapeView_shape_radiusInTopLeft, radius);
         radii[1] = a.getDimension(R.styleable.ShapeView_shape_radiusInTopRight, radius);
         radii[2] = a.getDimension(R.styleable.ShapeView_shape_radiusInBottomRight, radius);
