@@ -30,7 +30,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     open fun immersionConfig(): ImmersionConfig = ImmersionConfig()
 
-    /** setContentView 之前调用，默认设置沉浸式 */
+    /** 设置内容布局后、initView 之前调用，默认设置沉浸式 */
     open fun onBeforeInit() {
         onBeforeInit(true)
     }
@@ -40,9 +40,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun initDataBind(): View? {
-        val root = super.initDataBind()
+        setContentView(super.initDataBind())
         onBeforeInit()
-        return root
+        return null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
