@@ -15,7 +15,7 @@ fun RecyclerView.mAdapter() {
     // Each call adds another decoration, so call this once per RecyclerView.
     addItemDecoration(ItemDecoration(8f, 20f, 10f, 10f))
     setup {
-        clearNotifyAnimator(it)
+        it.clearNotifyAnimator()
         addType<FriendEntity>(R.layout.item_friend)
         // One handler covers both views. The clicked id chooses between the user's profile and
         // their live room.
