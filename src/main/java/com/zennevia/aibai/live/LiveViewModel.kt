@@ -373,7 +373,7 @@ class LiveViewModel : BaseViewModel() {
             val newMaiIndex = if (toppingInfo.value?.maiIndex == mainIndex) 0 else mainIndex
 
             val result =
-                Post<ApiResponse>("/api/room/maiTopping") {
+                Post<ApiResponse<Any>>("/api/room/maiTopping") {
                     json(
                         "roomId" to roomId,
                         "maiIndex" to (newMaiIndex ?: 0),
