@@ -18,6 +18,10 @@ for aar in "$target"/aars/*.aar; do
       [ -f "$jar" ] && { unzip -qo "$jar" -d "$target/classes" -x "META-INF/*" || [ $? -eq 11 ]; }
       # Kotlin finds top-level functions (viewModelScope, bundleOf...) through the .kotlin_module files
       [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" || [ $? -eq 11 ]; }
+      if [ -f "$jar" ]; then
+        unzip -Z1 "$jar" | grep '^com/scwang/.*\.class$' > "$dir/classes.list" || true
+        python3 "$base/scripts/jetify-classes.py" "$target/classes" "$dir/classes.list"
+      fi
     done
     if [ -d "$dir/res" ]; then
       # aapt 1 links against Android 10's framework: drop what it does not know
