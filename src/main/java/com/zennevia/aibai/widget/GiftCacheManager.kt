@@ -184,7 +184,7 @@ object GiftCacheManager {
             delay(config.startDelayMs)
             // A failed request becomes null and counts as an empty list. The cached list is only
             // replaced on success.
-            val appProps = runCatching { AppNetworkApi.service.getSpecialEff() }.getOrNull()
+            val appProps = runCatching { AppNetworkApi.service.queryAppProps() }.getOrNull()
             val roomProps = runCatching { AppNetworkApi.service.getRoomGift() }.getOrNull()
             // 更新缓存
             if (appProps?.isSucces == true) update(appProps.data, false)

@@ -3,6 +3,7 @@ package com.zennevia.aibai.comm.dialog
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import com.zennevia.aibai.R
 import com.zennevia.aibai.comm.util.gone
@@ -47,8 +48,8 @@ class BlindGroupDialog(val activity: LiveActivity) : ZZBottomDialog(activity) {
             // index is the page number supplied by the refresh layout; hasMore decides whether
             // further pages can load.
             mViewModel.getLiveCorpsList(index, getUserId()) { list, hasMore ->
-                db.vTitle.text = "直播团 (成员${list.size}人)"
                 this.addData(list) { hasMore }
+                db.vTitle.text = "直播团 (成员${rv.bindingAdapter.modelCount}人)"
             }
         }.showLoading()
     }

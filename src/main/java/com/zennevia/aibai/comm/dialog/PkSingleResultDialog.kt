@@ -48,9 +48,8 @@ class PkSingleResultDialog(context: Context) : Dialog(context, R.style.pk_result
     }
 
     private fun updateView() {
-        // Sorted by tokens in ascending order, so the lowest count shows first. This runs on every
-        // onStart from the list given to show().
-        userList = userList.sortedBy {
+        // Highest score first, so index 0 gets the "first" badge.
+        userList = userList.sortedByDescending {
             it.tokens
         }
         userAdapter.setList(userList)

@@ -44,7 +44,7 @@ class RoomMoreEffectsDialog(val activity: LiveActivity) : ZZBottomDialog(activit
      */
     private fun gitSwitch(isChecked: Boolean) {
         LiveActivity.enableGiftSound = isChecked
-        activity.roomViewUtil.mediaPlayer(isChecked)
+        activity.roomViewUtil.mediaPlayer(!isChecked)
         SVGASoundManager.setVolume(if (isChecked) 1f else 0f)
     }
 

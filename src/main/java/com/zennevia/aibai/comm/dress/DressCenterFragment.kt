@@ -50,7 +50,7 @@ class DressCenterFragment : BaseFragment<DressViewModel, FragmentNearPeopleBindi
     }
 
     private fun showDressPayDialog(mineProp: DressPropEntity) {
-        showPopup(DressPayDialog(requireContext(), mineProp)) {
+        DressPayDialog(requireContext(), mineProp).showPopup {
             hasNavigationBar(false)
         }
     }

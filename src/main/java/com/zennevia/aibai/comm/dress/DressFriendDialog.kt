@@ -44,7 +44,7 @@ class DressFriendDialog(context: Context, private val onUser: (FriendEntity) -> 
     /**
      * Caps the sheet at half of the real screen height.
      */
-    override fun getMaxHeight(): Int = (realScreenHeight(context) * 0.5f).toInt()
+    override fun getMaxHeight(): Int = (context.realScreenHeight() * 0.5f).toInt()
     private fun getFriendList() {
         // The handler swallows every error, so a failed request simply leaves the list empty.
         CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {

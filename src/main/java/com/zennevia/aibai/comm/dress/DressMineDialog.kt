@@ -10,6 +10,7 @@ import com.zennevia.aibai.CommonLiveData
 import com.zennevia.aibai.R
 import com.zennevia.aibai.comm.entity.MinePropEntity
 import com.zennevia.aibai.comm.net.AppNetworkApi
+import com.brirarel.lib.net.ApiResponse
 import com.zennevia.aibai.comm.net.launchIO
 import com.zennevia.aibai.comm.util.remainDays
 import com.zennevia.aibai.data.Event
@@ -124,7 +125,7 @@ class DressMineDialog(context: Context, val type: Int, val item: MinePropEntity)
             "type" to type
         )
 
-        launchIO<Any>(this as LifecycleOwner, {
+        (this as LifecycleOwner).launchIO<ApiResponse<Any>>({
             // Cancel or dress is chosen from prop.dressed as it was when the dialog was built.
             if (isCancel) AppNetworkApi.service.cancelDress(parms) else AppNetworkApi.service.dressDrop(parms)
         }, {

@@ -47,25 +47,23 @@ class DressPayDialog(context: Context, val dressProp: DressPropEntity) : BottomP
     }
 
     private fun showFriendDialog() {
-        showPopup(
-            DressFriendDialog(
-                context,
-                // 确认赠送
-                { friendInfo ->
-                    mDatabind.giveFriendTextView.text = friendInfo.nick
-                    giveUserId = friendInfo.userId
+        DressFriendDialog(
+            context,
+            // 确认赠送
+            { friendInfo ->
+                mDatabind.giveFriendTextView.text = friendInfo.nick
+                giveUserId = friendInfo.userId
+            }
+        ).showPopup {
+            hasNavigationBar(false)
+            setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
+                    // 关闭键盘
+                    hideKeyboard(popupView?.activityContentView)
                 }
-            ),
-            {
-                hasNavigationBar(false)
-                setPopupCallback(object : SimpleCallback() {
-                    override fun onDismiss(popupView: BasePopupView?) {
-                        super.onDismiss(popupView)
-                        // 关闭键盘
-                        hideKeyboard(popupView?.activityContentView)
-                    }
-                })
             })
+        }
     }
 
     override fun onCreate() {

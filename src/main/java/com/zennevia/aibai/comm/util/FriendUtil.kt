@@ -46,14 +46,13 @@ object FriendUtil {
 
     private fun addFriendToServer(userId: Long, onResult: () -> Unit) {
         CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                val response = AppNetworkApi.service.addFriend(
+            val response = withContext(Dispatchers.IO) {
+                AppNetworkApi.service.addFriend(
                     mapOf("anchorUserId" to userId)
                 )
-                // onResult runs on the IO dispatcher here, not on Main.
-                if (response.isSucces()) {
-                    onResult.invoke()
-                }
+            }
+            if (response.isSucces()) {
+                onResult.invoke()
             }
         }
     }
@@ -68,15 +67,15 @@ object FriendUtil {
             "删除",
             {
                 CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
-                    withContext(Dispatchers.IO) {
-                        val response = AppNetworkApi.service.deleteFriend(
+                    val response = withContext(Dispatchers.IO) {
+                        AppNetworkApi.service.deleteFriend(
                             mapOf(
                                 "userId" to userId,
                             )
                         )
-                        if (response.isSucces()) {
-                            onResult.invoke()
-                        }
+                    }
+                    if (response.isSucces()) {
+                        onResult.invoke()
                     }
                 }
             },
