@@ -81,7 +81,7 @@ class ShortMessageBang(
                     captchaData.backgroundImage
                 )
 
-                codeInputView.setOnCodeComplete { code ->
+                codeInputView.onCodeComplete = { code ->
                     verifySlider(code)
                 }
                 // Posting waits until the input view is attached before asking for the keyboard.
