@@ -88,7 +88,7 @@ class GiftViewModel : WalletViewModel() {
                 CommDialog.showSafe(
                     "风险提示", it.msg, "取消赠送", if (it.canSend == 1) "继续赠送" else null,
                     onCancel = { onSend(false) },
-                    onSure = { onSend(true) }
+                    onConfirm = { onSend(true) }
                 )
             } else {
                 // With no message, the server's canSend alone decides, and no dialog is shown.
@@ -114,7 +114,7 @@ class GiftViewModel : WalletViewModel() {
                     CommDialog.showSafe(
                         "风险提示", it.msg, "取消赠送", if (it.canSend == 1) "继续赠送" else null,
                         onCancel = { onSend(false) },
-                        onSure = { onSend(true) }
+                        onConfirm = { onSend(true) }
                     )
                 }
             } else {
@@ -142,7 +142,7 @@ class GiftViewModel : WalletViewModel() {
                     CommDialog.show(
                         activity.supportFragmentManager, "风险提示", it.msg, "取消赠送", if (it.canSend == 1) "继续赠送" else null,
                         onCancel = { },
-                        onSure = { giveGift(roomId, propId, onSend) }
+                        onConfirm = { giveGift(roomId, propId, onSend) }
                     )
 
                 }

@@ -10,7 +10,7 @@ import me.hgj.jetpackmvvm.ext.request
 class InviteViewModel : BaseListViewModel<FriendEntity>() {
     override fun getDataList(
         page: Int,
-        params: Map<String, Any?>?,
+        params: Map<String, Any>?,
         isShowLoading: Boolean,
     ) {
         request({

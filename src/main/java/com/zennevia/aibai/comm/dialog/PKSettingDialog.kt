@@ -83,8 +83,7 @@ class PKSettingDialog(private val roomId: Long) :
     }
 
     private fun initView() {
-        setSpecialPrefixColor(
-            mDatabind.tvDesc,
+        mDatabind.tvDesc.setSpecialPrefixColor(
             mDatabind.tvDesc.text?.toString().orEmpty(),
             "特别说明：",
             Color.parseColor("#FFEC1A")
@@ -133,7 +132,7 @@ class PKSettingDialog(private val roomId: Long) :
         // Only two-person mode requires both camps; single mode passes empty lists through.
         if (pkType == 2 && (redList.isEmpty() || blueList.isEmpty())) {
             val msg = if (redList.isEmpty()) "请选择红方成员" else "请选择蓝方成员"
-            showAsError(msg)
+            msg.showAsError()
             return null
         }
         val redIds = redList.ids()
@@ -151,7 +150,7 @@ class PKSettingDialog(private val roomId: Long) :
         // A duration must be selected before anything else is checked.
         val selectedTime = timeAdapter.getSelectedItemOrNull()
         if (selectedTime ==null) {
-            showAsError("请先选择PK时长")
+            "请先选择PK时长".showAsError()
             return
         }
 
@@ -169,7 +168,7 @@ class PKSettingDialog(private val roomId: Long) :
             blueIds
         )
 
-        rmCreatePk(this, MapConvertUtil.toMapNoNull(params)) {
+        rmCreatePk(with(MapConvertUtil) { params.toMapNoNull() }.mapValues { it.value as Any }) {
             dismiss()
         }
     }

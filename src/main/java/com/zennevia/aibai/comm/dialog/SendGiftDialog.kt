@@ -145,7 +145,7 @@ class SendGiftDialog(
                 // The tag holds the last selected prop, set in the item click listener; id 1 uses
                 // the blind-box agreement page instead of ruleUrl.
                 val url = if ((v.tag as PropEntity).id == 1) {
-                    H5Url.get盲盒协议()
+                    H5Url.盲盒协议
                 } else {
                     (v.tag as PropEntity).ruleUrl
                 }

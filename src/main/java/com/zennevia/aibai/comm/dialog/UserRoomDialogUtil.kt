@@ -54,8 +54,8 @@ object UserRoomDialogUtil {
             }, "拒绝", "同意", {
                 //同意
                 ZZPermissionUtil.requestPermission(
-                    Permission.摄像头和麦克风权限, null, null,
-                    object : PermissionUtils.SimpleCallback {
+                    Permission.摄像头和麦克风权限,
+                    callback = object : PermissionUtils.SimpleCallback {
                         override fun onGranted() {
                             //接受邀请
 

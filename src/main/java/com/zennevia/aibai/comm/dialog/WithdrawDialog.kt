@@ -21,7 +21,7 @@ class WithdrawDialog(val model: WithdrawViewModel, private val back: () -> Unit)
 
     override fun onCreate() {
         mDatabind.apply {
-            ClickDelayUtils.onClickNoRepeat(butClose, butCancel, butConfirm, butHelp) { v ->
+            ClickDelayUtils.onClickNoRepeat(arrayOf(butClose, butCancel, butConfirm, butHelp)) { v ->
                 when (v) {
                     butCancel -> dismiss()
                     butClose -> dismiss()
