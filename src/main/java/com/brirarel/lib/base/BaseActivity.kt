@@ -1,6 +1,7 @@
 package com.brirarel.lib.base
 
 import android.app.ProgressDialog
+import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.MotionEvent
@@ -20,6 +21,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     private var loadingDialog: ProgressDialog? = null
     private var autoCloseInput = true
+
+    val context: Context get() = this
 
     override fun createObserver() {}
 

@@ -34,7 +34,7 @@ class InitDataViewModel : BaseViewModel() {
 
     fun checkHasRecoverRoom() {
         scopeNetLife {
-            val recoverRoom = Post<WaitRecoverRoomEntity>("/api/room/getHoldRoom")
+            val recoverRoom = Post<WaitRecoverRoomEntity>("/api/room/getHoldRoom").await()
             // A missing aibaRoom ends the check with no dialog, even when haveHoldRoom is 1.
             val aibaRoom = recoverRoom.aibaRoom ?: return@scopeNetLife
             // A held room takes priority; the live-room prompt appears only when there is no held
@@ -49,7 +49,7 @@ class InitDataViewModel : BaseViewModel() {
 
     private fun getBanner() {
         scopeNetLife {
-            val cacheData = Post<BannerHomeEntity>("/api/config/getBanner")
+            val cacheData = Post<BannerHomeEntity>("/api/config/getBanner").await()
             bannerInfo.postValue(cacheData)
         }
     }
@@ -59,12 +59,12 @@ class InitDataViewModel : BaseViewModel() {
         CommDialog.showSafe(
             title = "直播提示",
             message = "检测到您有异常退出的房间，是否恢复！",
-            cancelBtnTxt = "不必了",
-            confirmBtnTxt = "恢复",
-            onCancelClickListener = {
+            cancelStr = "不必了",
+            confirmStr = "恢复",
+            onCancel = {
                 recoverRoom(0)
             },
-            onOKClickListener = {
+            onConfirm = {
                 recoverRoom(1)
             }
         )
@@ -74,12 +74,12 @@ class InitDataViewModel : BaseViewModel() {
         CommDialog.showSafe(
             title = "温馨提示",
             message = "检测到您正在开播中，是否进入！",
-            cancelBtnTxt = "关闭",
-            confirmBtnTxt = "进入",
-            onCancelClickListener = {
+            cancelStr = "关闭",
+            confirmStr = "进入",
+            onCancel = {
 
             },
-            onOKClickListener = {
+            onConfirm = {
                 ActivityManager.openLiveActivity(roomInfo.id, true)
             }
         )
@@ -109,7 +109,7 @@ class InitDataViewModel : BaseViewModel() {
                     json(
                         "recovery" to recovery
                     )
-                }
+                }.await()
             val data = response.data
             // Declining (0) still calls the server but never opens a room.
             if (response.isSucces() && recovery == 1) {
@@ -124,8 +124,8 @@ class InitDataViewModel : BaseViewModel() {
     fun getMateData(): NetCoroutineScope {
         // The scope is returned so the caller can track or cancel the request.
         return scopeNetLife {
-            val result = CommonLiveData.getMateFriendResult()
-            result.value = Post<MateFriendEntity>("/api/friend/common/getMatching")
+            val result = CommonLiveData.mateFriendResult
+            result.value = Post<MateFriendEntity>("/api/friend/common/getMatching").await()
         }
     }
 }

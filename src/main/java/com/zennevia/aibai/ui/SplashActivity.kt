@@ -92,7 +92,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             AppApplication.instance.initSDK()
 
             //是否开启开屏广告
-            showAdvertise(it.openAdvert == 1,it.threeAdvert == 1)
+            showAdvertise(it?.openAdvert == 1,it?.threeAdvert == 1)
         }
     }
 
@@ -105,7 +105,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 //三方开屏广告
                 AdvertiseHelp.initAMPSSDK(context){
                     AdvertiseHelp.loadSplashAd(
-                        context = this,
+                        activity = this,
                         container = contianer,
                     ) {
                         LogUtils.i("AdvertiseHelp initAMPSSDK success")
@@ -115,10 +115,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             } else {
                 //穿山甲
                 CsjSplashManager.loadSplash(
-                    context = this,
+                    act = this,
                     container = contianer,
-                    onAdDismiss = {},
-                    onNoAdNext = {
+                    onShown = {},
+                    onFinish = {
                         safeGoNext()
                     },
                 )

@@ -37,7 +37,7 @@ object TripartiteSDKHelper {
         isDebug: Boolean
     ) {
         BRV.modelId = 8
-        if (SplashViewModel.isAgreePrivacy) {
+        if (SplashViewModel.isAgreePrivacy()) {
             CsjSplashManager.setPrivacyAgreed(app, true)
         }
         WebRouter.register("/user/invite", InviteEarnActivity::class.java)

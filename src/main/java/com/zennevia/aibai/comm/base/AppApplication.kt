@@ -65,7 +65,7 @@ class AppApplication : BaseApplication() {
         installSdkCrashGuard()
         SVGAParser.shareParser().init(this)
         // 主线程卡顿/冻结监控
-        MainThreadBlockMonitor.start(report = true)
+        MainThreadBlockMonitor.start(enableUpload = true)
 
         ImRegisterUtil.init(this)
     }

@@ -22,7 +22,7 @@ class NetGsonConverter : JSONConvert(
      */
     override fun <R> String.parseBody(succeed: Type): R? {
         return if (isApiResponseType(succeed)) {
-            JsonUtil.getGson().fromJson(this, succeed)
+            JsonUtil.gson.fromJson(this, succeed)
         } else {
             // A body without a "data" field yields null.
             val data = JSONObject(this).opt("data") ?: return null
@@ -36,7 +36,7 @@ class NetGsonConverter : JSONConvert(
             }
             // Gson errors on the data become a null result instead of an exception.
             try {
-                JsonUtil.getGson().fromJson(dataJson, succeed)
+                JsonUtil.gson.fromJson(dataJson, succeed)
             } catch (e: Exception) {
                 null
             }

@@ -76,7 +76,7 @@ object FURenderUtil {
                 isFuInitRunning.set(false)
                 if (success) {
                     // Applies the current beauty toggle to the newly set up kit.
-                    val beautyEnable = BeautyViewModel.beautyEnable
+                    val beautyEnable = BeautyViewModel.getBeautyEnable()
                     FURenderKit.getInstance().faceBeauty?.enable = beautyEnable
                     FURenderKit.getInstance().bodyBeauty?.enable = beautyEnable
                     BaseApplication.sdkInitState.fuCode = 0

@@ -78,10 +78,10 @@ class LoginViewModel: UserViewModel() {
                     "/auth/sms/send/v2"
             ) { json(params) }.await()
             if (it.isSucces) {
-                showAsSuccess("发送成功")
+                "发送成功".showAsSuccess()
                 sendResult.postValue(true)
             } else {
-                showAsError("发送失败")
+                "发送失败".showAsError()
                 sendResult.postValue(false)
             }
         }

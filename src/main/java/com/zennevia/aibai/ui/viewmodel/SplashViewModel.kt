@@ -43,6 +43,9 @@ class SplashViewModel : BaseViewModel() {
             UserInfoManager.saveInitConfig(it)
 
             onSuccess?.invoke(it)
+        }, {
+            // Without the config the start goes on with no ad.
+            onSuccess?.invoke(null)
         })
     }
 

@@ -1,0 +1,59 @@
+package com.zennevia.aibai.ui
+
+import android.os.Bundle
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.zennevia.aibai.CommonLiveData
+import com.zennevia.aibai.R
+import com.zennevia.aibai.databinding.ActivityHomeBinding
+import com.brirarel.lib.base.BaseActivity
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+//首页：底部标签页（首页、附近、消息、钱包、我的）
+class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>() {
+
+    // The tab fragments by class name, in the order of the tab buttons; a tab whose fragment is
+    // not in the build yet stays empty.
+    private val tabs = listOf(
+        "com.zennevia.aibai.home.HomeFragment",
+        "com.zennevia.aibai.near.NearFragment",
+        "com.zennevia.aibai.message.MessageFragment",
+        "com.zennevia.aibai.ui.fragment.WalletFragment",
+        "com.zennevia.aibai.ui.fragment.MineFragment",
+    )
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val buttons = mDatabind.run {
+            listOf(homeRadioButton, nearRadioButton, messageRadioButton, walletRadioButton, mineRadioButton)
+        }
+        mDatabind.tabRadioGroup.setOnCheckedChangeListener { _, id ->
+            showTab(tabs[buttons.indexOfFirst { it.id == id }])
+        }
+        mDatabind.homeRadioButton.isChecked = true
+    }
+
+    override fun createObserver() {
+        CommonLiveData.totalUnreadCount.observe(this) {
+            mDatabind.unreadTextView.isVisible = it > 0
+            mDatabind.unreadTextView.text = if (it > 99) "99+" else it.toString()
+        }
+    }
+
+    private fun showTab(name: String) {
+        val fm = supportFragmentManager
+        val transaction = fm.beginTransaction()
+        fm.fragments.filter { it.tag in tabs }.forEach { transaction.hide(it) }
+        val shown = fm.findFragmentByTag(name)
+        if (shown != null) {
+            transaction.show(shown)
+        } else {
+            val fragment: Fragment? = try {
+                fm.fragmentFactory.instantiate(classLoader, name)
+            } catch (e: Fragment.InstantiationException) {
+                null
+            }
+            fragment?.let { transaction.add(R.id.content_layout, it, name) }
+        }
+        transaction.commitNow()
+    }
+}
