@@ -105,7 +105,7 @@ class InitDataViewModel : BaseViewModel() {
     fun recoverRoom(recovery: Int) {
         scopeNetLife {
             val response: ApiResponse<LiveRoomEntity> =
-                Post("/api/room/recoveryRoomHold") {
+                Post<ApiResponse<LiveRoomEntity>>("/api/room/recoveryRoomHold") {
                     json(
                         "recovery" to recovery
                     )
