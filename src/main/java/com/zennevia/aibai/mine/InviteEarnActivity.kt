@@ -62,7 +62,7 @@ class InviteEarnActivity : BaseActivity<BaseViewModel, ActivityInviteEarnBinding
         // is shown and no bitmap is captured.
         ZZPermissionUtil.requestPermission(
             Permission.存储权限,
-            simpleCallback = object : PermissionUtils.SimpleCallback {
+            callback = object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     lifecycleScope.launch {
                         val viewBitmap = getViewBitmap()
