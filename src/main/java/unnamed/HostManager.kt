@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 
 import com.blankj.utilcode.util.SPUtils
+import com.drake.net.NetConfig
 
 object HostManager {
 
@@ -30,5 +31,7 @@ object HostManager {
 
         // Kept in memory so getHost returns it right away.
         _host = host
+        // drake Net's Post calls go to the same backend.
+        NetConfig.host = host
     }
 }
