@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.zennevia.aibai.R;
 
-@SuppressWarnings({"unchecked","deprecation"})
 public class DialogPatShortBindingImpl extends DialogPatShortBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.captcha_layout, 1);
     }
@@ -56,7 +56,7 @@ public class DialogPatShortBindingImpl extends DialogPatShortBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -72,4 +72,7 @@ public class DialogPatShortBindingImpl extends DialogPatShortBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -3,19 +3,21 @@ package com.zennevia.aibai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zennevia.aibai.R;
 
+/**
+ * View holder for the dialog_youth_man_tips layout: the youth-mode notice and its close button.
+ */
 public abstract class DialogYouthManTipsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeImageView;
+  public final AppCompatImageView closeImageView;
 
-  protected DialogYouthManTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeImageView) {
+  protected DialogYouthManTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView closeImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeImageView = closeImageView;
   }
@@ -26,8 +28,8 @@ public abstract class DialogYouthManTipsBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
+  @Deprecated
   public static DialogYouthManTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogYouthManTipsBinding>inflateInternal(inflater, R.layout.dialog_youth_man_tips, root, attachToRoot, component);
@@ -38,17 +40,19 @@ public abstract class DialogYouthManTipsBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
+  @Deprecated
   public static DialogYouthManTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<DialogYouthManTipsBinding>inflateInternal(inflater, R.layout.dialog_youth_man_tips, null, false, component);
   }
 
+  @NonNull
   public static DialogYouthManTipsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
   public static DialogYouthManTipsBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogYouthManTipsBinding)bind(component, view, R.layout.dialog_youth_man_tips);

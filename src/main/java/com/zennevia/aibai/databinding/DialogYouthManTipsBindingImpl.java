@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.zennevia.aibai.R;
 
-@SuppressWarnings({"unchecked","deprecation"})
 public class DialogYouthManTipsBindingImpl extends DialogYouthManTipsBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.close_imageView, 1);
     }
@@ -27,7 +27,7 @@ public class DialogYouthManTipsBindingImpl extends DialogYouthManTipsBinding {
     }
     private DialogYouthManTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -56,7 +56,7 @@ public class DialogYouthManTipsBindingImpl extends DialogYouthManTipsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -72,4 +72,7 @@ public class DialogYouthManTipsBindingImpl extends DialogYouthManTipsBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -5,12 +5,10 @@ import android.util.AttributeSet
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
 
-/**
- * 滑块验证条：拖动时回调进度（0~1），松手时回调滑动完成
- */
+/** 滑块验证条：拖动时回报进度（0~1），松手时回报完成 */
 class SlideVerifyView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null
+    attrs: AttributeSet? = null,
 ) : AppCompatSeekBar(context, attrs) {
 
     var onProgressChanged: ((Float) -> Unit)? = null
@@ -20,7 +18,7 @@ class SlideVerifyView @JvmOverloads constructor(
         max = 1000
         setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                onProgressChanged?.invoke(progress / max.toFloat())
+                onProgressChanged?.invoke(progress / 1000f)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
