@@ -74,8 +74,8 @@ class ShortMessageBang(
             // handling.
             if (captchaData != null) {
                 val numberCaptchaImageView =
-                    root.findViewById<AppCompatImageView>(R.id.numberCaptchaImageView)!!
-                val codeInputView = root.findViewById<CaptchaCodeView>(R.id.codeInputView)!!
+                    root.findViewById<AppCompatImageView>(R.id.numberCaptchaImageView)
+                val codeInputView = root.findViewById<CaptchaCodeView>(R.id.codeInputView)
                 loadCaptchaSvg(
                     numberCaptchaImageView,
                     captchaData.backgroundImage
@@ -98,9 +98,9 @@ class ShortMessageBang(
         if (captchaData == null) return
         LayoutInflater.from(context).apply {
             val root = inflate(R.layout.layout_slide_captcha, binding.captchaLayout, false)
-            val slideBg = root.findViewById<ImageView>(R.id.slideBgImageView)!!
-            val slidePiece = root.findViewById<ImageView>(R.id.slidePieceImageView)!!
-            val slideVerifyView = root.findViewById<SlideVerifyView>(R.id.slideVerifyView)!!
+            val slideBg = root.findViewById<ImageView>(R.id.slideBgImageView)
+            val slidePiece = root.findViewById<ImageView>(R.id.slidePieceImageView)
+            val slideVerifyView = root.findViewById<SlideVerifyView>(R.id.slideVerifyView)
 
             loadCaptchaSvg(slideBg, captchaData.backgroundImage)
             loadCaptchaSvg(slidePiece, captchaData.sliderImage)

@@ -59,7 +59,7 @@ object AppBroadcastUtil {
             }
 
 
-            val contentView = topActivity.window.decorView.findViewById<FrameLayout>(android.R.id.content)!!
+            val contentView = topActivity.window.decorView.findViewById<FrameLayout>(android.R.id.content)
 
             // This shows the head of the queue, not necessarily fullScreen. With [A] queued, a
             // call with B shows A and leaves [B].
