@@ -38,7 +38,7 @@ class BeautyIdView @JvmOverloads constructor(
      * textColor. onFinished fires on success or failure, but never when the activity is gone.
      */
     fun setBeautyId(beauty: String, targetHeight: Int, onFinished: (View) -> Unit) {
-        val activity = context.findActivity()
+        val activity = findActivity(context)
         // Glide rejects loads for a destroyed activity, so nothing is set up in that case.
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
             val imgUrl = beauty.substringBefore("?")

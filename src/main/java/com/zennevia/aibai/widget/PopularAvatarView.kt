@@ -166,7 +166,7 @@ class PopularAvatarView @JvmOverloads constructor(
     ) {
         // An empty avatar leaves the image already shown in place.
         if (avatarUrl.isNotEmpty()) {
-            bindGlideCircleAvatar(ivAvatar, avatarUrl)
+            ivAvatar.bindGlideCircleAvatar(avatarUrl)
         }
 
         // 默认都先隐藏，防止之前残留
@@ -203,7 +203,7 @@ class PopularAvatarView @JvmOverloads constructor(
             svgaFrame.setImageDrawable(null)
             svgaFrame.invisible()
             ivFrame.visible()
-            bindGlideCircleAvatar(ivFrame, frameUrl)
+            ivFrame.bindGlideCircleAvatar(frameUrl)
         }
     }
 

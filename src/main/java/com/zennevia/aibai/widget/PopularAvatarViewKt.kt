@@ -75,7 +75,7 @@ fun bindPopularAvatar(view: PopularAvatarView, user: PaiMaiMsgVO.RankVOS?) {
     if (user == null) {
         return
     }
-    var avater = user.avatar
+    var avater: String? = user.avatar
     if (user.mysteryMan == 1) {
         avater = UserInfoManager.initConfig?.mysteryManVO?.mysteryManAvatar
     }
@@ -104,7 +104,7 @@ fun bindUserAvatar(view: PopularAvatarView, user: AngelFriendEntity?) {
         return
     }
     // Angel entities keep their avatar and frame under the anchor fields.
-    var avater = user.anchorAvatar
+    var avater: String? = user.anchorAvatar
     if (user.mysteryMan == 1) {
         avater = UserInfoManager.initConfig?.mysteryManVO?.mysteryManAvatar
     }

@@ -20,12 +20,12 @@ class UserIdView @JvmOverloads constructor(
         val isShowNumber = beautifulCodeUrl.isNullOrEmpty()
 
         // Hide both first so exactly one ends up shown, even when the view is rebound.
-        gone(binding.imgId); gone(binding.tvCid)
+        binding.imgId.gone(); binding.tvCid.gone()
 
         if (isShowNumber) {
-            visible(binding.tvCid); binding.tvCid.text = "ID: $userCode"
+            binding.tvCid.visible(); binding.tvCid.text = "ID: $userCode"
         } else {
-            visible(binding.imgId)
+            binding.imgId.visible()
             binding.imgId.setData(beautifulCodeUrl ?: "", 11f)
         }
     }
