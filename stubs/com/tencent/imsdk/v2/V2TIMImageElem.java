@@ -19,6 +19,16 @@ public class V2TIMImageElem extends V2TIMElem {
         int type;
         String uuid;
         String url;
+        int width;
+        int height;
+
+        public int getWidth() {
+            return width;
+        }
+
+        public int getHeight() {
+            return height;
+        }
 
         public int getType() {
             return type;

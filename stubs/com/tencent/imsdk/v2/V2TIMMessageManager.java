@@ -59,9 +59,14 @@ public class V2TIMMessageManager {
         e.path = imagePath;
         V2TIMMessage m = create(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, e);
         String url = imagePath.contains("://") ? imagePath : Uri.fromFile(new File(imagePath)).toString();
+        android.graphics.BitmapFactory.Options o = new android.graphics.BitmapFactory.Options();
+        o.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(imagePath, o);
         for (int type = 0; type < 3; type++) {
             V2TIMImageElem.V2TIMImage image = new V2TIMImageElem.V2TIMImage();
             image.type = type;
+            image.width = Math.max(o.outWidth, 0);
+            image.height = Math.max(o.outHeight, 0);
             image.uuid = m.msgID + "_" + type;
             image.url = url;
             e.imageList.add(image);

@@ -13,6 +13,8 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Base
 
     lateinit var mDatabind: DB
 
+    fun isBindInit(): Boolean = ::mDatabind.isInitialized
+
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val cls = typeArgument<DB>(this, ViewDataBinding::class.java)

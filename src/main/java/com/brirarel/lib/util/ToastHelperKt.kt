@@ -15,6 +15,9 @@ fun String.showAsError() {
     }
 }
 
+@JvmName("showAsErrorOf")
+fun showAsError(msg: String) = msg.showAsError()
+
 fun String.showAsSuccess() {
     if (this.isEmpty()) {
        return

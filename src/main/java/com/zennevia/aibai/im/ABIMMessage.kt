@@ -1,5 +1,7 @@
 package com.zennevia.aibai.im
 
+import com.tencent.imsdk.v2.V2TIMImageElem as ImageElem
+
 /**
  * IM消息
  *

@@ -21,7 +21,7 @@ object ABMessageFactory {
                 imMessage.cloudCustomData= message.cloudCustomData
             }
             V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM -> {
-                imMessage = ABIMMessage(MessageType.CUSTOMER, message.sender, message.groupID)
+                imMessage = ABIMMessage(MessageType.CUSTOMER, message.groupID, message.sender)
                 // Custom payload bytes are decoded as UTF-8 text.
                 imMessage.content = String(message.customElem.data)
                 imMessage.cloudCustomData = message.cloudCustomData

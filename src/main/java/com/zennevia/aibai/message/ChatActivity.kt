@@ -78,7 +78,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
                 if (it.online == 1) R.drawable.bg_people_state_online else R.drawable.bg_people_state_offline,
                 0
             )
-            isVisible(mDatabind.addFind, it.isFriend == 0)
+            mDatabind.addFind.isVisible(it.isFriend == 0)
         }
         mViewModel.historyListResult.observe(this) {
             chatAdapter.addData(it)
@@ -109,17 +109,17 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
             // A null result only closes the gift dialog.
             if(it==null) return@observe
             PropMsg(
-                sendId = UserInfoManager.userId?.toLong()?:0,
-                userId = userId,
-                prop_id = it.id,
-                status = 1,
+                userId = UserInfoManager.userId?.toLong()?:0,
+                receiveUserId = userId,
+                propId = it.id,
+                amount = 1,
                 emptyList(),
                 emptyList(),
                 null,
                 null,
                 null,
                 null,
-                type = 0,
+                fireNum = 0,
             ).let {msgContent->
                 MessageUtil.createCustomMessage(
                     GsonUtils.toJson(
@@ -141,7 +141,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
             userId = identify.toLong()
         } catch (_: Exception) {
         }
-        registerEvent(this)
+        registerEvent()
         closeAutoCloseInput()
 
         chatAdapter = ChatAdapter(conversationType, supportFragmentManager, mViewModel)
@@ -217,10 +217,10 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
 
     override fun onDestroy() {
         kotlin.runCatching {
-            unregisterEvent(this)
+            unregisterEvent()
         }
         super.onDestroy()
-        unregisterEvent(this)
+        unregisterEvent()
     }
 
     override fun onResume() {
@@ -246,7 +246,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
         // locally and hides the add button.
         FriendUtil.addFriend(userId, userInfo.isFriend, {
             userInfo.setFriend(1)
-            isVisible(mDatabind.addFind, userInfo.isFriend != 1)
+            mDatabind.addFind.isVisible(userInfo.isFriend != 1)
             // The block check runs after the friend step. vType 2 stops here, since it only adds
             // the friend.
             if (userInfo.taIsBlock != 0) {

@@ -68,7 +68,7 @@ class ChatAdapter(
         // The next position holds the older message. The oldest loaded item always shows its time,
         // and others show it only when more than 300 seconds separate them from the one before.
         // For example, 10:00:00 then 10:06:00 is 360 seconds, so the time shows.
-        if (getItemPosition(item) == defItemCount - 1) holder.setGone(R.id.message_time_textView, false)
+        if (getItemPosition(item) == getDefItemCount() - 1) holder.setGone(R.id.message_time_textView, false)
         else {
             val timestamp = item.timestamp
             val time = getItem(getItemPosition(item) + 1).timestamp

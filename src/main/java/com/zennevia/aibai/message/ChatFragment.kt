@@ -62,15 +62,14 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
 
     private val giftDialog by lazy {
         SendGiftDialog(requireContext()) { count, prop ->
-            getMViewModel().giveGift(prop.id, count)
+            mViewModel.giveGift(prop.id, count)
         }
     }
 
     override fun createObserver() {
-        getMViewModel().userInfoResult.observe(viewLifecycleOwner) {
+        mViewModel.userInfoResult.observe(viewLifecycleOwner) {
             // The input bar is hidden when the peer's userId is 0 or 2.
-            isGone(
-                mDatabind.bottomLayout,
+            mDatabind.bottomLayout.isGone(
                 it.userId == 0L || it.userId == 2L
             )
             val title = mDatabind.titleLayout.titleTextView
@@ -82,12 +81,12 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                 0
             )
         }
-        getMViewModel().historyListResult.observe(viewLifecycleOwner) {
+        mViewModel.historyListResult.observe(viewLifecycleOwner) {
             chatAdapter.addData(it)
         }
         // The dialog closes on every result, and a null result sends nothing. The sender id falls
         // back to 0 when no current user id is available.
-        getMViewModel().giveResult.observe(viewLifecycleOwner) { propEntity: PropEntity? ->
+        mViewModel.giveResult.observe(viewLifecycleOwner) { propEntity: PropEntity? ->
             giftDialog.dismiss()
             propEntity ?: return@observe
             sendMessage(
@@ -133,8 +132,8 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
             // historyListResult.
             if (isBindInit() && this::chatAdapter.isInitialized && isBindInit()) {
                 chatAdapter.setList(null)
-                getMViewModel().getUserInfo(userId)
-                getMViewModel().getMessageList(conversationType, userId.toString(), null)
+                mViewModel.getUserInfo(userId)
+                mViewModel.getMessageList(conversationType, userId.toString(), null)
             }
         }
     }
@@ -183,7 +182,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
             if (!mDatabind.bottomLayout.isAttachedToWindow) return@post
             ViewCompat.requestApplyInsets(mDatabind.bottomLayout)
         }
-        chatAdapter = ChatAdapter(conversationType, childFragmentManager, getMViewModel())
+        chatAdapter = ChatAdapter(conversationType, childFragmentManager, mViewModel)
         mDatabind.messageRecyclerView.adapter = chatAdapter
         //加载更多
         chatAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -193,12 +192,12 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
             } else {
                 chatAdapter.data.last()
             }
-            getMViewModel().getMessageList(
+            mViewModel.getMessageList(
                 conversationType, identify, lastMessage
             )
         }
-        getMViewModel().getUserInfo(userId)
-        getMViewModel().getMessageList(conversationType, userId.toString(), null)
+        mViewModel.getUserInfo(userId)
+        mViewModel.getMessageList(conversationType, userId.toString(), null)
         // Send stays disabled until the text watcher sees non-empty input.
         mDatabind.sendImageView.isEnabled = false
         val b = mDatabind
@@ -244,7 +243,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
      * 发送图片
      */
     private fun sendImage() {
-        val userInfo = getMViewModel().userInfoResult.value
+        val userInfo = mViewModel.userInfoResult.value
         userInfo ?: return
         FriendUtil.addFriend(
             userId,
@@ -288,7 +287,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
             return
         }
         val b = mDatabind
-        val userInfo = getMViewModel().userInfoResult.value
+        val userInfo = mViewModel.userInfoResult.value
         userInfo ?: return
         FriendUtil.addFriend(
             userId,
@@ -304,7 +303,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                 if (needAdd) {
                     chatAdapter.addData(message)
                 }
-                getMViewModel().sendMessage(conversationType, identify, message)
+                mViewModel.sendMessage(conversationType, identify, message)
                 // The input is cleared after every successful send, including image and gift
                 // messages.
                 b.contentEditText.setText("")

@@ -47,7 +47,7 @@ class ChatViewModel : UserViewModel() {
 
     val callPriceResult = MutableLiveData<CallPriceEntity>()
     fun getCallPrice(userId: Long) {
-        (getUserInfoResult().value as UserInfoEntity?)?.let {
+        (userInfoResult.value as UserInfoEntity?)?.let {
             FriendUtil.addFriend(userId, it.isFriend) {
                 it.isFriend = 1
                 request({

@@ -164,9 +164,9 @@ class MessageConversationFragment : BaseFragment<ConversationViewModel, Fragment
                     R.id.mes_delete -> {
                         val menu = (itemView as? SwipeMenu)
                         CommDialog.showSafe("", "确定删除聊天记录吗？", "取消 ",
-                            "确定", negative = {
+                            "确定", onCancel = {
                                 menu?.close()
-                            }, positive = {
+                            }, onConfirm = {
                                 mViewModel.deleteConversation(conversation) {
                                     // The delete callback may not arrive on the main thread. The
                                     // swipe menu is closed even if the view is already gone.

@@ -193,28 +193,28 @@ object ImRegisterUtil {
     }
 
     @JvmStatic
-    fun login(success: () -> Unit, fail: ((code: Int, desc: String?) -> Unit)? = null) {
+    fun login(onError: ((code: Int, desc: String?) -> Unit)? = null, onSuccess: () -> Unit) {
         // Without a user id, the Android ID is used as the IM user id.
         val userId = UserInfoManager.userId ?: DeviceUtils.getAndroidID()
         val userSig = UserInfoManager.imSign
         // A blank userSig fails at once with 6206, the same code the SDK branch treats as an
         // invalid sig. Nothing is queued on this path.
         if (userSig.isNullOrBlank()) {
-            fail?.invoke(6206, "userSig empty")
+            onError?.invoke(6206, "userSig empty")
             return
         }
         // The already-logged-in fast path answers only this caller and leaves the queues
         // untouched.
         if (isLoginCurrentUser()) {
             LogUtils.i("业务判断登录成功,userId=$userId")
-            success()
+            onSuccess()
             return
         }
         // 将每次调用的回调入队，由唯一一次登录流程统一回调
         synchronized(this) {
-            loginCallbacks.add(success)
+            loginCallbacks.add(onSuccess)
             // A caller that passes no fail callback gets no notice when the login fails.
-            fail?.let { loginFailCallbacks.add(it) }
+            onError?.let { loginFailCallbacks.add(it) }
             // 若正在登录同一个用户，无需重复发起，等待回调即可
             if (isLogining && lastLoginUserId == userId) {
                 LogUtils.i("IM正在登录中，等待登录结果 userId=$userId")

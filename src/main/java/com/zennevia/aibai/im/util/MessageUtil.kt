@@ -55,7 +55,7 @@ object MessageUtil {
                                     return
                                 } else {
                                     customSystemEntity.inputMsgVO?.let {
-                                        if (topActivity.getRoomId() == it.roomId) {
+                                        if (topActivity.roomId == it.roomId) {
                                             topActivity.inviteShangMai(customSystemEntity.inputMsgVO)
                                             return
                                         }
@@ -110,7 +110,7 @@ object MessageUtil {
             if (msg.sender == null || msg.sender == SYSTEM_ADMIN_ID) {//系统消息不显示
                 deleteMessage(listOf(msg))
             }
-            if (topActivity is ChatActivity && (topActivity.getCurrentIdentify() == msg.sender || topActivity.getCurrentIdentify() == msg.groupID)) {
+            if (topActivity is ChatActivity && (topActivity.currentIdentify == msg.sender || topActivity.currentIdentify == msg.groupID)) {
 
             } else {
                 //不在聊天页
