@@ -2,16 +2,14 @@ package com.zennevia.aibai.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatSeekBar
 import android.widget.SeekBar
+import androidx.appcompat.widget.AppCompatSeekBar
 
-/**
- * The slide track of the slide captcha: reports the thumb position as 0..1 while it moves and
- * once more when the finger lets go.
- */
+/** 滑块验证条：拖动时回报进度（0~1），松手时回报完成 */
 class SlideVerifyView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.seekBarStyle
-) : AppCompatSeekBar(context, attrs, defStyleAttr) {
+    context: Context,
+    attrs: AttributeSet? = null,
+) : AppCompatSeekBar(context, attrs) {
 
     var onProgressChanged: ((Float) -> Unit)? = null
     var onSlideComplete: (() -> Unit)? = null
@@ -20,7 +18,7 @@ class SlideVerifyView @JvmOverloads constructor(
         max = 1000
         setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                onProgressChanged?.invoke(progress / max.toFloat())
+                onProgressChanged?.invoke(progress / 1000f)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
