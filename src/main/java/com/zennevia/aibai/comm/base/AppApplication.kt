@@ -15,7 +15,6 @@ import com.brirarel.lib.base.BaseApplication
 import com.brirarel.lib.event.LogoutEvent
 import com.brirarel.lib.util.ThirdInitUtil
 import com.brirarel.lib.util.UserInfoManager
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class AppApplication : BaseApplication() {
@@ -34,7 +33,6 @@ class AppApplication : BaseApplication() {
         super.onCreate()
         // Assigned first. Reading the lateinit instance before onCreate throws.
         instance = this
-        EventBus.getDefault().register(this)
         TripartiteSDKHelper.preInit(this, CommonLiveData.APP_LOG)
     }
 
