@@ -256,7 +256,7 @@ class AlbumEditActivity :
 
         // The album is always submitted, even when it is unchanged or empty.
         counter++
-        val merged = mAdapter.dataFile
+        val merged = mAdapter.getDataFile()
             .map { it.trim() }
             .filter { it.isNotEmpty() }
 

@@ -41,7 +41,7 @@ class BlackListActivity : BaseActivity<BlackViewModel, ActivitySettingAlacklistB
                         mViewModel.removeBlackList(info.userId) {
                             // A new list is built with the row removed, instead of editing the
                             // bound list in place.
-                            mutable = mutable.toMutableList().apply {
+                            models = mutable.toMutableList().apply {
                                 removeAt(position)
                             }
                             // If the last row was removed, the page reloads instead of binding an
@@ -57,7 +57,7 @@ class BlackListActivity : BaseActivity<BlackViewModel, ActivitySettingAlacklistB
             }
             page.onRefresh {
                 // hasMore decides whether the page keeps loading further pages.
-                mViewModel.getBlackList(index = index) { list, hasMore ->
+                mViewModel.getBlackList(index) { list, hasMore ->
                     addData(list) { hasMore }
                 }
             }.showLoading()

@@ -49,14 +49,14 @@ class ComplaintActivity : BaseActivity<ComplaintViewModel, ActivityComplaintUser
         mAdapter.setImageRound(12, true)
         mAdapter.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
 
-            override fun onItemClick(v: View, position: Int) {
+            override fun onItemClick(v: View?, position: Int) {
             }
 
             override fun openPicture() {
                 openPhonePicture()
             }
 
-            override fun onItemDelClick(v: View, position: Int) {
+            override fun onItemDelClick(v: View?, position: Int) {
             }
         })
 
@@ -74,7 +74,7 @@ class ComplaintActivity : BaseActivity<ComplaintViewModel, ActivityComplaintUser
             // The no-repeat click guard keeps a fast double tap from sending the report twice.
             setOnclickNoRepeat(butCancel, butReport) {
                 if (it == butCancel) {
-                    goBack(it)
+                    onBackPressedDispatcher.onBackPressed()
                 } else if (it == butReport) {
                     commitReport()
                 }
@@ -99,7 +99,7 @@ class ComplaintActivity : BaseActivity<ComplaintViewModel, ActivityComplaintUser
                 complaintParams["content"] = it
             }
         }
-        val dataFile = mAdapter.dataFile
+        val dataFile = mAdapter.getDataFile()
         // With images, the complaint is sent only from the upload callback, after the returned
         // urls are added. The screen closes only from the complaint callback.
         if (dataFile.isNotEmpty()) {

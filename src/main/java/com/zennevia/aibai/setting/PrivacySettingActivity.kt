@@ -189,10 +189,10 @@ class PrivacySettingActivity : BaseActivity<SettingViewModel, ActivityPrivacySet
             compareTextSame(OPPO) -> {
                 "com.coloros.settings.feature.fingerprint.ColorFingerprintSettings"
             }
-            compareTextSame(HUAWEI), compareTextSame(HONOR) -> {
+            compareTextSame(HUAWEI) || compareTextSame(HONOR) -> {
                 "com.android.settings.fingerprint.FingerprintSettingsActivity"
             }
-            compareTextSame(XIAOMI), compareTextSame(REDMI) -> {
+            compareTextSame(XIAOMI) || compareTextSame(REDMI) -> {
                 "com.android.settings.NewFingerprintActivity"
             }
             compareTextSame(OnePlus) -> {

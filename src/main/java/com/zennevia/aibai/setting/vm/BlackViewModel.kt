@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.ext.request
 
 class BlackViewModel : BaseListViewModel<FriendEntity>() {
 
-    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
         request(
             { AppNetworkApi.service.getUserList(mapOf("pageNum" to page, "pageSize" to 10, "queryType" to 7)) },
             { postValue(it) },

@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.ext.requestNoCheck
 
 class ComplaintViewModel : BaseAppViewModel() {
 
-    fun complaintUser(params: Map<String, Any?>, onSuccess: (Boolean) -> Unit) {
+    fun complaintUser(params: Map<String, Any>, onSuccess: (Boolean) -> Unit) {
         // onSuccess is only ever called with true; a failure just shows the error message.
         requestNoCheck({ AppNetworkApi.service.complaintUser(params) }, {
             onSuccess(true)

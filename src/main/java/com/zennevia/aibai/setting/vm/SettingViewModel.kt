@@ -22,7 +22,7 @@ import com.brirarel.lib.util.UserInfoManager
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
-class SettingViewModel : BaseViewModel() {
+open class SettingViewModel : BaseViewModel() {
     // app版本数据
     val appVersionResult = MutableLiveData<AppVersionEntity>()
 
@@ -86,10 +86,10 @@ class SettingViewModel : BaseViewModel() {
     private fun outLogin() {
         // The logout request is sent only after the dialog is confirmed.
         hintDialog(
-            content = "确定退出当前账号吗?",
-            confirmText = "退出",
-            cancelText = "取消",
-            confirmClick = { logoutAccount() }
+            message = "确定退出当前账号吗?",
+            positive = "退出",
+            negative = "取消",
+            pListener = { logoutAccount() }
         )
     }
 

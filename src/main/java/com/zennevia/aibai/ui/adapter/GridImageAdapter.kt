@@ -161,7 +161,7 @@ class GridImageAdapter(context: Context, result: List<LocalMedia> = emptyList())
             }
 
             //使用glide 组件 展示网络图片 加载组件需自己在app 端使用
-            viewHolder.mImg.loadRound(path, round)
+            loadRound(viewHolder.mImg, path, round)
 
             viewHolder.mIvDel.visibility = View.VISIBLE
             // The delete and click handlers are attached only when a click listener has been set.

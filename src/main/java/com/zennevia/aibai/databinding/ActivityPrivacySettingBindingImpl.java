@@ -1,0 +1,93 @@
+package com.zennevia.aibai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.zennevia.aibai.BR;
+import com.zennevia.aibai.R;
+
+public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.video_call_switch_button, 2);
+    sViewsWithIds.put(R.id.chat_switch_button, 3);
+    sViewsWithIds.put(R.id.suggest_switch_button, 4);
+    sViewsWithIds.put(R.id.lover_switch_button, 5);
+    sViewsWithIds.put(R.id.guard_switch_button, 6);
+    sViewsWithIds.put(R.id.level_switch, 7);
+    sViewsWithIds.put(R.id.youngster_switch_button, 8);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityPrivacySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private ActivityPrivacySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.suke.widget.SwitchButton) bindings[3]
+        , (com.suke.widget.SwitchButton) bindings[6]
+        , (com.suke.widget.SwitchButton) bindings[7]
+        , (com.suke.widget.SwitchButton) bindings[5]
+        , (com.suke.widget.SwitchButton) bindings[4]
+        , (com.hjq.bar.TitleBar) bindings[1]
+        , (com.suke.widget.SwitchButton) bindings[2]
+        , (com.suke.widget.SwitchButton) bindings[8]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
