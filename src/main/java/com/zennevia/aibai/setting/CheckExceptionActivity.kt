@@ -91,9 +91,10 @@ class CheckExceptionActivity : BaseActivity<ExceptionViewModel, ActivityCheckExc
         mDatabind.upgradeTextView.let { text ->
             val local = AppUtils.getAppVersionName()
             val version = appVersion?.version ?: ""
-            // The version names are compared as plain strings, character by character, not as
-            // numbers.
-            if (local >= version) {
+            // The version names are compared part by part as numbers.
+            val l = local.split(".").map { it.toIntOrNull() ?: 0 }
+            val v = version.split(".").map { it.toIntOrNull() ?: 0 }
+            if ((0 until maxOf(l.size, v.size)).map { l.getOrElse(it) { 0 } - v.getOrElse(it) { 0 } }.firstOrNull { it != 0 } ?: 0 >= 0) {
                 weight += 20;
                 // Each passing row is disabled, so only rows that still need action are tappable.
                 text.isEnabled = false

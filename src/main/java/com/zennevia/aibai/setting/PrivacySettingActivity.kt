@@ -177,7 +177,6 @@ class PrivacySettingActivity : BaseActivity<SettingViewModel, ActivityPrivacySet
         },)
 
         result.authenticate(promptInfo)
-        result.cancelAuthentication()
     }
 
     fun startFingerprint() {

@@ -158,7 +158,7 @@ class BeautyViewModel : BaseViewModel(),
                 "          {\n" +
                 "            \"name\": \"铁锈红\",\n" +
                 "            \"icon\": 0,\n" +
-                "            \"\": \"Resources/MakeupResources/lipstickdir/lipstickdir_rust_red.bundle/\",\n" +
+                "            \"tag\": \"Resources/MakeupResources/lipstickdir/lipstickdir_rust_red.bundle/\",\n" +
                 "            \"value\": 60\n" +
                 "          },\n" +
                 "          {\n" +

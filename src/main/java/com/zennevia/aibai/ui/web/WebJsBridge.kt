@@ -39,7 +39,7 @@ class WebJsBridge(private val webView: WebView, private val activity: WebActivit
     @JavascriptInterface
     fun appPay(json: String?) {
         if (json.isNullOrBlank()) {
-            callbackToH5("openPage",false,"支付失败")
+            callbackToH5("appPay",false,"支付失败")
             return
         }
         try {
@@ -52,7 +52,7 @@ class WebJsBridge(private val webView: WebView, private val activity: WebActivit
 
         } catch (e: Exception) {
             e.printStackTrace()
-            callbackToH5("openPage",false,"支付失败")
+            callbackToH5("appPay",false,"支付失败")
         }
     }
 
