@@ -1,0 +1,23 @@
+package com.zennevia.aibai.setting
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** J42: the security help page lists the bundled help entries. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingJobsTest {
+    @Test
+    fun securityHelpListsTheBundledEntries() {
+        val activity = Robolectric.buildActivity(SecureHelpActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val adapter = activity.mDatabind.typeRecyclerView.adapter as HelpAdapter
+        assertEquals(3, adapter.data.size)
+    }
+}
