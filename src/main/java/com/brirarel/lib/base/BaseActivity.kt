@@ -1,6 +1,7 @@
 package com.brirarel.lib.base
 
 import android.app.ProgressDialog
+import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.MotionEvent
@@ -21,6 +22,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     private var loadingDialog: ProgressDialog? = null
     private var autoCloseInput = true
 
+    val context: Context get() = this
+
     override fun createObserver() {}
 
     open fun initData() {}
@@ -30,7 +33,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     open fun immersionConfig(): ImmersionConfig = ImmersionConfig()
 
-    /** setContentView 之前调用，默认设置沉浸式 */
+    /** 设置内容布局后、initView 之前调用，默认设置沉浸式 */
     open fun onBeforeInit() {
         onBeforeInit(true)
     }
@@ -40,9 +43,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun initDataBind(): View? {
-        val root = super.initDataBind()
+        setContentView(super.initDataBind())
         onBeforeInit()
-        return root
+        return null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
