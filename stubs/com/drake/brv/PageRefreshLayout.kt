@@ -1,19 +1,25 @@
-// Stand-in for drake BRV's PageRefreshLayout: pages a BindingAdapter (next page when the list is scrolled to its end) and shows list states.
+// Stand-in for drake BRV's PageRefreshLayout: a SmartRefreshLayout that pages a BindingAdapter and shows list states.
 package com.drake.brv
 
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshComponent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 
-/** The served SmartRefreshLayout is built on the old support library and cannot load here, so this is a FrameLayout. */
 open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs) {
+    SmartRefreshLayout(context, attrs), OnRefreshLoadMoreListener {
 
     var startIndex = 1
     /** The page to request next: [startIndex] on a refresh, then one more after each page is added. */
@@ -24,41 +30,36 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
-    private var enableRefresh = true
-    private var hasMore = false
-    private var loading = false
 
-    /** Wraps the content children in a StateLayout, unless the content is one. */
+    init {
+        setRefreshHeader(RefreshHeaderWrapper(TextView(context).apply { text = "刷新中..." }))
+        setRefreshFooter(RefreshFooterWrapper(TextView(context).apply { text = "加载中..." }))
+        setOnRefreshLoadMoreListener(this)
+    }
+
+    /** Wraps the content child in a StateLayout (unless it is one) before SmartRefreshLayout takes it. */
     override fun onFinishInflate() {
-        super.onFinishInflate()
-        val only = getChildAt(0)
-        if (childCount == 1 && only is StateLayout) {
-            stateLayout = only
+        val parts = listOf(refreshHeader?.view, refreshFooter?.view)
+        val content = (0 until childCount).map { getChildAt(it) }.firstOrNull { it !is RefreshComponent && it !in parts }
+        if (content is StateLayout) {
+            stateLayout = content
         } else {
             stateLayout = StateLayout(context)
-            val children = (0 until childCount).map { getChildAt(it) }
-            removeAllViews()
-            children.forEach { stateLayout.addView(it) }
-            addView(stateLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        }
-        findRecycler(stateLayout)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (hasMore && !loading && !recyclerView.canScrollVertically(1)) {
-                    loading = true
-                    (onLoadMore ?: onRefresh)?.invoke(this@PageRefreshLayout)
-                }
+            val at = if (content == null) childCount else indexOfChild(content)
+            val lp = content?.layoutParams ?: LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+            content?.let {
+                removeView(it)
+                stateLayout.addView(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
-        })
+            addView(stateLayout, at, lp)
+        }
+        super.onFinishInflate()
     }
 
     private fun findRecycler(view: View): RecyclerView? = when (view) {
         is RecyclerView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRecycler(view.getChildAt(it)) }
         else -> null
-    }
-
-    fun setEnableRefresh(enabled: Boolean) {
-        enableRefresh = enabled
     }
 
     fun onRefresh(block: PageRefreshLayout.() -> Unit) = apply { onRefresh = block }
@@ -69,21 +70,26 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     fun onError(block: View.(tag: Any?) -> Unit) = apply { stateLayout.onError(block) }
 
-    private fun requestFirstPage() {
+    /** A pull (or [refresh]) requests the first page. */
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         index = startIndex
-        loading = true
         onRefresh?.invoke(this)
+    }
+
+    /** Scrolling to the end requests page [index]. */
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        (onLoadMore ?: onRefresh)?.invoke(this)
     }
 
     /** Shows the loading view and requests the first page. */
     fun showLoading() {
         stateLayout.showLoading(refresh = false)
-        requestFirstPage()
+        onRefresh(this)
     }
 
-    /** Requests the first page again; with refresh disabled only from the loading view. */
+    /** Requests the first page again, with the loading view unless content is already shown. */
     fun refresh() {
-        if (stateLayout.status != Status.CONTENT) showLoading() else if (enableRefresh) requestFirstPage()
+        if (stateLayout.status == Status.CONTENT) onRefresh(this) else showLoading()
     }
 
     fun showContent(hasMore: Boolean = true) {
@@ -103,8 +109,9 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     /** Ends the running refresh or page load; [hasMore] tells whether another page may be loaded. */
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
-        loading = false
-        this.hasMore = success && hasMore
+        if (state == RefreshState.Refreshing) finishRefresh(success)
+        if (state == RefreshState.Loading) finishLoadMore(success)
+        setNoMoreData(!hasMore)
     }
 
     /**
