@@ -17,6 +17,7 @@ import com.drake.net.okhttp.setConverter
 import com.drake.net.okhttp.setDebug
 import com.drake.net.okhttp.setDialogFactory
 import com.drake.net.okhttp.setErrorHandler
+import com.drake.statelayout.StateConfig
 import com.drake.tooltip.dialog.BubbleDialog
 import com.zennevia.aibai.comm.net.NetGsonConverter
 import com.zennevia.aibai.comm.net.NetHeadInterceptor
@@ -37,6 +38,9 @@ object TripartiteSDKHelper {
         isDebug: Boolean
     ) {
         BRV.modelId = 8
+        // List state views: the empty one carries the msg text that onEmpty callers rewrite.
+        StateConfig.emptyLayout = com.brirarel.lib.R.layout.layout_rv_empty
+        StateConfig.loadingLayout = com.brirarel.lib.R.layout.layout_rv_loading
         if (SplashViewModel.isAgreePrivacy) {
             CsjSplashManager.setPrivacyAgreed(app, true)
         }
