@@ -41,7 +41,7 @@ object TripartiteSDKHelper {
         // List state views: the empty one carries the msg text that onEmpty callers rewrite.
         StateConfig.emptyLayout = com.brirarel.lib.R.layout.layout_rv_empty
         StateConfig.loadingLayout = com.brirarel.lib.R.layout.layout_rv_loading
-        if (SplashViewModel.isAgreePrivacy) {
+        if (SplashViewModel.isAgreePrivacy()) {
             CsjSplashManager.setPrivacyAgreed(app, true)
         }
         WebRouter.register("/user/invite", InviteEarnActivity::class.java)
