@@ -224,7 +224,7 @@ class DebutActivity : BaseActivity<DebutViewModel, ActivityNormalRecyclerBinding
                                         .clickable {
                                             // Payment starts only after the user confirms this
                                             // dialog.
-                                            hintDialog(null, "是否《${price.title}》?", "购买") {
+                                            hintDialog("", "是否《${price.title}》?", "购买") {
                                                 mViewModel.payment(price)
                                             }
                                         },

@@ -808,7 +808,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
     }
 
     fun inviteShangMai(inputMsg: InputMsgVO) {
-        UserRoomDialogUtil.inviteShangMai(inputMsg, callback = { _, _ ->
+        UserRoomDialogUtil.inviteShangMai(inputMsg, agree = { _, _ ->
 
         })
     }

@@ -8,5 +8,5 @@ suspend fun liveViewModelGetRoomInfo2(roomId: Long): BaseResponse<LiveRoomInfoEn
     // Request map holds a single entry: id mapped to roomId.
     val map: MutableMap<String, Long> = HashMap()
     map["id"] = roomId
-    return AppNetworkApi.getService().getRoomInfo(map)
+    return AppNetworkApi.service.getRoomInfo(map)
 }

@@ -23,5 +23,5 @@ suspend fun liveViewModelGiveGift(
 
     map["roomId"] = roomInfo.id
 
-    return AppNetworkApi.getService().giveGift(map)
+    return AppNetworkApi.service.giveGift(map)
 }

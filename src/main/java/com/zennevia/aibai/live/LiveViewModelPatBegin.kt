@@ -6,4 +6,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Forwards the caller's map to patBegin unchanged.
  */
-suspend fun liveViewModelPatBegin(data: Map<String, Any>): BaseResponse<Any> = AppNetworkApi.getService().patBegin(data)
+suspend fun liveViewModelPatBegin(data: Map<String, Any>): BaseResponse<Any> = AppNetworkApi.service.patBegin(data)

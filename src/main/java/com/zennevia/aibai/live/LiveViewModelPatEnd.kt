@@ -6,4 +6,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Forwards the caller's map to patEnd unchanged.
  */
-suspend fun liveViewModelPatEnd(data: Map<String, Long>): BaseResponse<Any> = AppNetworkApi.getService().patEnd(data)
+suspend fun liveViewModelPatEnd(data: Map<String, Long>): BaseResponse<Any> = AppNetworkApi.service.patEnd(data)

@@ -7,4 +7,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no arguments and returns a PatEntity inside BaseResponse.
  */
-suspend fun liveViewModelPatGetConfig(): BaseResponse<PatEntity> = AppNetworkApi.getService().patConfig()
+suspend fun liveViewModelPatGetConfig(): BaseResponse<PatEntity> = AppNetworkApi.service.patConfig()

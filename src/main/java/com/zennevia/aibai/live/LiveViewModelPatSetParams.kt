@@ -6,4 +6,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Forwards the caller's map to patSetParams unchanged.
  */
-suspend fun liveViewModelPatSetParams(data: Map<String, Any>): BaseResponse<Any> = AppNetworkApi.getService().patSetParams(data)
+suspend fun liveViewModelPatSetParams(data: Map<String, Any>): BaseResponse<Any> = AppNetworkApi.service.patSetParams(data)

@@ -13,5 +13,5 @@ suspend fun liveViewModelPkRoomSetting(
     data["roomId"] = roomId
     data["musicJumpTokens"] = musicJumpTokens
     data["musicPropId"] = musicPropId
-    return AppNetworkApi.getService().pkRoomSetting(data)
+    return AppNetworkApi.service.pkRoomSetting(data)
 }

@@ -34,7 +34,7 @@ class BlackAdapter : BaseLoadMoreAdapter<FriendEntity>(R.layout.item_black_user)
         val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
         CoroutineScope(exceptionHandler).launch(Dispatchers.Main) {
             val res = withContext(Dispatchers.IO) {
-                AppNetworkApi.getService().removeUserFromBlack(
+                AppNetworkApi.service.removeUserFromBlack(
                     mapOf("userId" to userId)
                 )
             }

@@ -61,7 +61,7 @@ class SmartRefreshHelper<T>(
         adapter.setList(data)
     }
 
-    interface DataLoader<T> {
+    fun interface DataLoader<T> {
         fun loadData(page: Int, callback: Callback<T>)
         interface Callback<T> {
             fun onSuccess(data: List<T>?)

@@ -61,7 +61,7 @@ class UserInfoMoreDialog(
                 // The request runs on IO, and the result is handled back on Main before the popup
                 // is touched.
                 val result = withContext(Dispatchers.IO) {
-                    AppNetworkApi.getService().run {
+                    AppNetworkApi.service.run {
                         if (isBlock)
                             removeUserFromBlack(mapOf("userId" to user.userId))
                         else

@@ -86,10 +86,10 @@ class SettingViewModel : BaseViewModel() {
     private fun outLogin() {
         // The logout request is sent only after the dialog is confirmed.
         hintDialog(
-            content = "确定退出当前账号吗?",
-            confirmText = "退出",
-            cancelText = "取消",
-            confirmClick = { logoutAccount() }
+            message = "确定退出当前账号吗?",
+            positive = "退出",
+            negative = "取消",
+            pListener = { logoutAccount() }
         )
     }
 
