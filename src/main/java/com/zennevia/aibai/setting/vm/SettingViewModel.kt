@@ -22,7 +22,7 @@ import com.brirarel.lib.util.UserInfoManager
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
-class SettingViewModel : BaseViewModel() {
+open class SettingViewModel : BaseViewModel() {
     // app版本数据
     val appVersionResult = MutableLiveData<AppVersionEntity>()
 
