@@ -41,7 +41,7 @@ object UserInfoManager {
 
     fun getUserId(): String? = getUserInfo()?.userId?.toString()
 
-    fun isSelf(userId: Long): Boolean = getUserInfo()?.userId == userId
+    fun isSelf(userId: Long?): Boolean = getUserInfo()?.userId == userId
 
     @get:JvmName("tokenProperty")
     val token: String? get() = getToken()

@@ -24,6 +24,7 @@ object ZZWebImage {
         fun start() {}
         fun end(drawable: Drawable?) {}
         fun onLoadFinished(loadedDrawable: Drawable?) {}
+        fun onError() {}
     }
 
     interface DownloadListener {

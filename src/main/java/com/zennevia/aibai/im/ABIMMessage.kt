@@ -1,5 +1,7 @@
 package com.zennevia.aibai.im
 
+import com.tencent.imsdk.v2.V2TIMImageElem
+
 /**
  * IM消息
  *
@@ -18,6 +20,6 @@ class ABIMMessage(
     var content: String = ""
     var cloudCustomData: String? = null
     var id: Long = 0
-    var imageElem: ImageElem? = null
+    var imageElem: V2TIMImageElem? = null
     var giftPlayingMsg: String = ""
 }

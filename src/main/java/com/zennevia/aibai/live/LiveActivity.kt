@@ -136,7 +136,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
         }
 
     val isMaiAnchor: Boolean
-        get() = mViewModel.isMaiAnchor
+        get() = mViewModel.isMaiAnchor()
 
     private val liveRoomUtilLazy = lazy(LazyThreadSafetyMode.NONE) { LiveRoomUtil(this) }
 
@@ -147,7 +147,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
     var hasInitSticker: Boolean = false
 
     val role: RoomRole
-        get() = if (mViewModel.isOwner) RoomRole.Owner else RoomRole.Audience
+        get() = if (mViewModel.isOwner()) RoomRole.Owner else RoomRole.Audience
 
     private var roomSwitchToken = 0L
 
@@ -175,7 +175,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
             } else {
                 LogUtils.d("onStart->App进程从后台回到前台")
                 mViewModel.getRoomInfo()
-                mViewModel.getRoomData(callback = { data ->
+                mViewModel.getRoomData(onBack = { data ->
                     roomViewUtil.pkViewUtil?.refresh(data.roomPKVO)
                     this@LiveActivity.onResume()
                 })
@@ -227,7 +227,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
         // setup.
         val roomInfo = RoomCache.getData(roomId)
         if (roomInfo == null) {
-            showAsError("房间信息异常，请重新进入")
+            "房间信息异常，请重新进入".showAsError()
             finish()
             return
         }
@@ -256,15 +256,15 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
 
     private fun ensureImLoginThenEnterRoom() {
         // Registered before login so member-count updates after joining are not missed.
-        IMManager.setOnMemberCountChange {
+        IMManager.onMemberCountChange = {
             mViewModel.onlineMemberCount.value = it.toInt()
         }
         ImRegisterUtil.login(
-            onSuccess = {
+            success = {
                 enterRoomAfterImReady()
             },
-            onError = { code, msg ->
-                showAsError("IM登录失败($code)")
+            fail = { code, msg ->
+                "IM登录失败($code)".showAsError()
                 LogUtils.e("IM登录失败 code=$code msg=$msg")
                 finish()
             }
@@ -279,36 +279,36 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
         // Login state is checked again here, because a failed login would otherwise lead into the
         // group switch.
         if (!ImRegisterUtil.isLogin()) {
-            showAsError("IM未登录")
+            "IM未登录".showAsError()
             finish()
             return
         }
         IMManager.switchGroupAndVerify(roomId.toString()) { success, error ->
             if (!canHandleCurrentRoom(switchRoomId)) {
-                LogUtils.d("忽略旧切房回调 room=$roomId token=$switchToken latestRoom=${LiveRoomSwitchHolder.getLatestRoomId()}")
+                LogUtils.d("忽略旧切房回调 room=$roomId token=$switchToken latestRoom=${LiveRoomSwitchHolder.latestRoomId}")
                 return@switchGroupAndVerify
             }
             // A success flag alone is not enough. The current IM group must also equal this room
             // before entering, otherwise the activity closes.
-            if (success && IMManager.getCurrentGroupId() == switchRoomId) {
+            if (success && IMManager.currentGroupId == switchRoomId) {
                 coordinator?.enterRoom()
                 initRoomIM()
             } else {
-                showAsError("进入房间失败($error)")
+                "进入房间失败($error)".showAsError()
                 finish()
             }
         }
     }
 
     private fun initRoomIM() {
-        IMManager.setOnCustomMessage { content ->
+        IMManager.onCustomMessage = { content ->
             runCatching {
                 val customMessage =
                     GsonUtils.fromJson(content, CustomSystemEntity::class.java)
                 roomViewUtil.composeCustomGroupMessage(roomId.toString(), customMessage)
             }
         }
-        IMManager.setOnSelfKicked {
+        IMManager.onSelfKicked = {
             mViewModel.quitReason { message ->
                 ZZDialogUtil.showMessageDialog(
                     this@LiveActivity,
@@ -322,7 +322,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
                 )
             }
         }
-        IMManager.setOnGroupDismissed {
+        IMManager.onGroupDismissed = {
             LiveEndActivity.openActivity(roomId, role)
             finish()
         }
@@ -371,7 +371,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
     fun rmSong() {
         // musicPropId is refreshed from the server before the song dialog opens, so the dialog
         // sees the current value.
-        mViewModel.getRoomInfo2(callback = {
+        mViewModel.getRoomInfo2(call = {
             mViewModel.roomInfoResult.musicPropId = it.musicPropId
             liveDialog.showSongBottomDialog(0L)
         })
@@ -421,7 +421,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
 
 
                 priceTextView.text = "${mViewModel.roomInfoResult.tokens ?: 0}玫瑰/分钟"
-                xiaMaiTextView.setOnClickListener { goBack(it) }
+                xiaMaiTextView.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
             }.root
             mDatabind.messageLayout.addView(
                 view, ViewGroup.LayoutParams(
@@ -488,14 +488,14 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
         )
 
     override fun applyShangMai(maiIndex: Int) {
-        ZZPermissionUtil.requestPermission(Permission.摄像头和麦克风权限, null, null,
-            object : PermissionUtils.SimpleCallback {
+        ZZPermissionUtil.requestPermission(Permission.摄像头和麦克风权限,
+            callback = object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     // 拒绝麦上人申请上麦
-                    if (!mViewModel.isMaiAnchor) {
+                    if (!mViewModel.isMaiAnchor()) {
                         mViewModel.shangMai(maiIndex)
                     } else {
-                        showAsError("请勿重复申请")
+                        "请勿重复申请".showAsError()
                     }
                 }
 
@@ -529,16 +529,16 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
             id,
             mViewModel.roomInfoResult,
             userId,
-            isGiftShow = { isShow ->
+            call = { isShow ->
                 mDatabind.giftContinueLayout.apply {
-                    isVisible(this, isShow)
+                    isVisible(isShow)
                     // The continue button repeats the same gift to the same user.
-                    setOnGift {
+                    onGift = {
                         mViewModel.giveGift(
                             id,
                             mViewModel.roomInfoResult,
-                            userId, isGiftShow = {
-                                isVisible(this, isShow)
+                            userId, call = {
+                                isVisible(isShow)
                             },
                         )
                     }
@@ -572,7 +572,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
         val exceptionHandler = CoroutineExceptionHandler { _, _ ->
         }
         // Falls back to 0 when the seat entity is missing; this value is only logged.
-        val maiIndex = renderLayout.roomMaiEntity?.maiIndex ?: 0
+        val maiIndex = renderLayout.getRoomMaiEntity()?.maiIndex ?: 0
         val toppingInfo = mViewModel.toppingInfo.value
         LogUtils.i("=====当前下麦 麦位号:$maiIndex==放大麦位:${toppingInfo?.maiIndex}=========")
         if (role == RoomRole.Owner) {
@@ -580,7 +580,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
                 val it = withContext(Dispatchers.IO) {
                     AppNetworkApi.service.kickMai(mapOf("roomId" to roomId, "userId" to userId))
                 }
-                if (it.isSucces) {
+                if (it.isSucces()) {
                     mViewModel.toppingInfo.value?.let {
                         if (renderLayout.maiIndex == it.maiIndex) {
                             mViewModel.maiTopping(renderLayout.maiIndex)
@@ -593,7 +593,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
                 val it = withContext(Dispatchers.IO) {
                     AppNetworkApi.service.exitRoom(mapOf("roomId" to roomId))
                 }
-                if (it.isSucces) {
+                if (it.isSucces()) {
                     mViewModel.toppingInfo.value?.let {
                         if (renderLayout.maiIndex == it.maiIndex) {
                             mViewModel.maiTopping(renderLayout.maiIndex)
@@ -623,13 +623,13 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
                 if (mViewModel.roomInfoResult.rtcType == 2) {
                     rm.trtcPushView(it)
                 } else {
-                    rm.streamID?.apply {
+                    rm.getStreamID()?.apply {
                         if (this.isNotEmpty()) playList.add(this)
                     }
                     if (mViewModel.isRefreshStreamUI) rm.startPreview()
                     rm.resetView()
-                    if (rm.roomMaiEntity?.isAnchor == true) {
-                        anchorRoomMai = rm.roomMaiEntity
+                    if (rm.getRoomMaiEntity()?.isAnchor() == true) {
+                        anchorRoomMai = rm.getRoomMaiEntity()
                     }
                 }
             }
@@ -670,8 +670,8 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPlayStateChanged(streamEvent: PlayerStreamEvent) {
         // An event whose streamID matches no render view is ignored.
-        liveRoomUtil.renderList.firstOrNull { it.streamID == streamEvent.streamID }?.apply {
-            this.setStreamState(streamEvent.state)
+        liveRoomUtil.renderList.firstOrNull { it.getStreamID() == streamEvent.streamID }?.apply {
+            this.streamState = streamEvent.state
         }
     }
 
@@ -723,7 +723,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
         !isFinishing &&
         !isDestroyed &&
         LiveRoomSwitchHolder.isLatest(roomId, roomSwitchToken) &&
-        IMManager.getCurrentGroupId() == expectedRoomId
+        IMManager.currentGroupId == expectedRoomId
 
     override fun onDestroy() {
         stopJob?.cancel()
@@ -777,7 +777,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
             delay(500)
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return@launch
             mViewModel.refreshUI(true)
-            if (mViewModel.isMaiAnchor) {
+            if (mViewModel.isMaiAnchor()) {
                 // The stream is reported as closed (1) only when the app has really left the
                 // foreground or the device is locked. Another activity covering this one does not
                 // count.
@@ -794,7 +794,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
      */
     private fun updateStreamState(isCloseValue: Int = 0) {
         mViewModel.roomInfoResult.roomMais.filter { it.userId.toString() == UserInfoManager.userId }
-            .filter { it.isAnchor }.forEach {
+            .filter { it.isAnchor() }.forEach {
                 mViewModel.updateStreamState(roomId, isCloseValue)
             }
     }
@@ -808,7 +808,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
     }
 
     fun inviteShangMai(inputMsg: InputMsgVO) {
-        UserRoomDialogUtil.inviteShangMai(inputMsg, callback = { _, _ ->
+        UserRoomDialogUtil.inviteShangMai(inputMsg, agree = { _, _ ->
 
         })
     }
@@ -832,8 +832,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
                         // With no auction the shared countdown timer is stopped.
                         TimeCountDownTimer.onDestroyTimer()
                         isVisible(
-                            this,
-                            mViewModel.isMaiAnchor && !mViewModel.isOwner && mViewModel.selfMaiEntity?.isVideo == true
+                            mViewModel.isMaiAnchor() && !mViewModel.isOwner() && mViewModel.getSelfMaiEntity()?.isVideo() == true
                         )
                     }
                     setOnClickListener { livePatDialog.relationshipBottomDialog() }
@@ -842,10 +841,10 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
                 val but_pat_relationship = it.findViewById<AppCompatTextView>(R.id.but_pat_relationship)
                 val but_pat_tokens = it.findViewById<AppCompatTextView>(R.id.but_pat_tokens)
                 it.findViewById<AppCompatTextView?>(R.id.but_pat_time)?.let {
-                    isGone(it, isNoPaiMai)
-                    isGone(but_pat_relationship, isNoPaiMai)
-                    but_pat_relationship.setPstRelation(paiMai?.typeName)
-                    isGone(but_pat_tokens, isNoPaiMai)
+                    it.isGone(isNoPaiMai)
+                    but_pat_relationship.isGone(isNoPaiMai)
+                    but_pat_relationship?.setPstRelation(paiMai?.typeName)
+                    but_pat_tokens.isGone(isNoPaiMai)
                     but_pat_tokens?.text = paiMai?.tokens?.toString() ?: ""
 
                     // A countdown starts only when the time view is visible and isCountdown is
@@ -861,11 +860,11 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
 
                 }
                 it.findViewById<AppCompatImageView?>(R.id.but_pat_list)?.apply {
-                    isGone(this, isNoPaiMai)
+                    isGone(isNoPaiMai)
                     setOnClickListener { livePatDialog.patBangDialog() }
                 }
 
-                isGone(it.findViewById(R.id.v_pat_progress), isNoPaiMai)
+                it.findViewById<View?>(R.id.v_pat_progress).isGone(isNoPaiMai)
                 it.findViewById<View?>(R.id.but_pat_billboard)?.apply {
                     setOnClickListener { livePatDialog.patBangDialog() }
                 }

@@ -71,7 +71,7 @@ class LiveViewModel : BaseViewModel() {
 
     init {
         // Gift props are preloaded each time a LiveViewModel is created.
-        GiftCacheManager.preloadProps(this)
+        with(GiftCacheManager) { preloadProps() }
     }
 
     /**
@@ -112,7 +112,7 @@ class LiveViewModel : BaseViewModel() {
     /**
      * 当前房间使用K歌点歌功能列表信息
      * */
-    var roomKMusicList: List<PointMusicEntity> = arrayListOf()
+    var roomKMusicList: MutableList<PointMusicEntity> = arrayListOf()
 
     /**
      * 获取当前房间正在演唱的歌曲信息
@@ -183,7 +183,7 @@ class LiveViewModel : BaseViewModel() {
      * 是否为麦上主播
      */
     fun isMaiAnchor(): Boolean {
-        return getSelfMaiEntity()?.isAnchor ?: false
+        return getSelfMaiEntity()?.isAnchor() ?: false
     }
 
     /**
@@ -191,7 +191,7 @@ class LiveViewModel : BaseViewModel() {
      */
     fun getSelfMaiEntity(): RoomMaiEntity? {
         // This takes the first seat flagged as anchor. No user id is compared.
-        return roomInfoResult.roomMais.firstOrNull { it.isAnchor }
+        return roomInfoResult.roomMais.firstOrNull { it.isAnchor() }
     }
 
     /**
@@ -240,7 +240,7 @@ class LiveViewModel : BaseViewModel() {
                     "roomId" to roomId,
                     "musicJumpTokens" to musicJumpTokens,
                     "musicPropId" to musicPropId
-                )
+                ) as Map<String, Any>
             )
         }, {
             call()
@@ -294,7 +294,7 @@ class LiveViewModel : BaseViewModel() {
      * */
     fun getKSongBaseInfo(roomId: Long = this.roomId) {
         request({
-            AppNetworkApi.service.getKSongBaseInfo(mapOf("roomId" to roomId))
+            AppNetworkApi.service.roomMusicInfo(mapOf("roomId" to roomId))
         }, { kSongMsg ->
             kSongBaseInfo.postValue(kSongMsg)
         })
@@ -312,11 +312,11 @@ class LiveViewModel : BaseViewModel() {
     fun getRoomInfo(roomId: Long = this.roomId) {
         request({
             AppNetworkApi.service.getRoomInfo(mapOf("id" to roomId))
-        }) {
+        }, {
             roomInfoResult = it
             // activity is lateinit, so it must be assigned before this response arrives.
             this.activity.successRoomInfo(it)
-        }
+        })
     }
 
     /**
@@ -325,9 +325,9 @@ class LiveViewModel : BaseViewModel() {
     fun getRoomInfo2(roomId: Long = this.roomId, call: (LiveRoomInfoEntity) -> Unit) {
         request({
             AppNetworkApi.service.getRoomInfo(mapOf("id" to roomId))
-        }) {
+        }, {
             call.invoke(it)
-        }
+        })
     }
 
     /**
@@ -373,7 +373,7 @@ class LiveViewModel : BaseViewModel() {
             val newMaiIndex = if (toppingInfo.value?.maiIndex == mainIndex) 0 else mainIndex
 
             val result =
-                Post<ApiResponse>("/api/room/maiTopping") {
+                Post<ApiResponse<Any>>("/api/room/maiTopping") {
                     json(
                         "roomId" to roomId,
                         "maiIndex" to (newMaiIndex ?: 0),
@@ -383,7 +383,7 @@ class LiveViewModel : BaseViewModel() {
 
             // Both branches call onComplete, so leaving the room never waits on this result. Only
             // an exception thrown by the request skips the callback.
-            if (result.isSucces) {
+            if (result.isSucces()) {
                 LogUtils.i("退出房间，取消麦位放大成功")
                 onComplete?.invoke()
             } else {
@@ -425,7 +425,7 @@ class LiveViewModel : BaseViewModel() {
                     "userId" to (userId ?: roomInfo.userId),
                     "propId" to propId,
                     "propAmount" to propAmount
-                )
+                ) as Map<String, Any>
             )
         }, {
             call.invoke(true)
@@ -444,7 +444,7 @@ class LiveViewModel : BaseViewModel() {
         val canTurnOffMusic = getSelfMaiEntity()?.maiIndex == toppingInfo.value?.maiIndex
                 && isMaiAnchor()
         request({
-            AppNetworkApi.service.quiteRoom(mapOf("roomId" to roomId))
+            AppNetworkApi.service.exitRoom(mapOf("roomId" to roomId))
         }, {
             quiteResult.postValue(canTurnOffMusic)
         })
@@ -455,7 +455,7 @@ class LiveViewModel : BaseViewModel() {
      */
     fun patGetConfig() {
         request({
-            AppNetworkApi.service.patGetConfig()
+            AppNetworkApi.service.patConfig()
         }, {
             roomPatEntity = it
         })
@@ -503,7 +503,7 @@ class LiveViewModel : BaseViewModel() {
      * */
     fun getLiveEndInfo(roomId: Long) {
         request({
-            AppNetworkApi.service.getLiveEndInfo(mapOf("roomId" to roomId))
+            AppNetworkApi.service.getLiveRoomIncome(mapOf("roomId" to roomId))
         }, {
             liveEndInfoResult.postValue(it)
         })
@@ -512,7 +512,7 @@ class LiveViewModel : BaseViewModel() {
     fun agreeExclusive(roomId: Long) {
         request({
             AppNetworkApi.service.agreeExclusive(mapOf("roomId" to roomId))
-        }) {}
+        }, {})
     }
 
     /**
@@ -522,7 +522,7 @@ class LiveViewModel : BaseViewModel() {
         // isClose：是否暂停推流（1：是，0：否）
         request({
             AppNetworkApi.service.updateStreamState(mapOf("roomId" to roomId, "isClose" to isClose))
-        }) {}
+        }, {})
     }
 
     /**

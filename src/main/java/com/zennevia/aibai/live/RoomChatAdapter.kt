@@ -264,7 +264,7 @@ class RoomChatAdapter(private val liveView: LiveView) :
                             it1.userID.toLong(),
                             "",
                             it1.faceUrl,
-                            it1.nickName
+                            it1.nickName, sex = null, age = null, vipGrade = null
                         )
                     )
                 }

@@ -87,9 +87,8 @@ abstract class BaseDialog<DB : ViewDataBinding>(
     open fun initListener() {
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycleRegistry
 
     open fun setOnClickDialogListener(clickDialogListener: OnClickDialogListener): BaseDialog<DB> {
         this.onClickDialogListener = clickDialogListener

@@ -38,7 +38,6 @@ import com.zennevia.aibai.widget.PopularAvatarView
 import com.zennevia.aibai.widget.setStartDrawable
 import com.zennevia.aibai.widget.submitList
 import com.zennevia.aibai.widget.trtc.TRTCManager
-import com.zennevia.aibai.widget.zego.ZegoUtil
 import com.brirarel.lib.lui.dialog.CommDialog
 import com.brirarel.lib.net.ApiResponse
 import com.brirarel.lib.util.UserInfoManager
@@ -163,7 +162,7 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             }
         } else {
             // Tapping your own occupied seat opens no gift dialog.
-            if (vMaiEntity.isAnchor) return
+            if (vMaiEntity.isAnchor()) return
             // 打开礼物
             mActivity.roomViewUtil.showGiftDialog(
                 GiftUserBean(
@@ -187,8 +186,8 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         }
         CommDialog.showSafe(
             title = "下麦提示",
-            content = msg,
-            okText = "取消"
+            message = msg,
+            confirmStr = "取消"
         ) {
             xiaMai()
         }
@@ -273,7 +272,7 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
     fun setPkRose(tokens: Int) {
         mDataBind.maiPkRose.apply {
             visible()
-            text = tokens.formatNumber()
+            text = formatNumber(tokens)
         }
     }
 
@@ -339,7 +338,7 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         if (isLayoutVideo) {
             // 视频直播
             mDataBind.maiAnchorName.text = vMaiEntity.nick
-            upDataRanking(vMaiEntity.rankVOS)
+            upDataRanking(vMaiEntity.getRankVOS())
         } else {
             // 音频直播
             mDataBind.maiAvatar.svgaAvatar(vMaiEntity.avatar)
@@ -378,7 +377,7 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         // 显示下麦
         mDataBind.xiaMaiTextView.isVisible(if (isOwner) vis else isAnchor)
         mDataBind.maiXia.isVisible(if (isOwner) vis else isAnchor)
-        val formatNumber = vMaiEntity.receiveTokens1.formatNumber()
+        val formatNumber = formatNumber(vMaiEntity.getReceiveTokens1())
         mDataBind.maiAnchorRose.text = formatNumber
         mDataBind.maiRose.text = formatNumber
         // 点歌
@@ -452,7 +451,7 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
 
 
     /**自己还是别人*/
-    val isAnchor: Boolean get() = getRoomMaiEntity()?.isAnchor ?: false
+    val isAnchor: Boolean get() = getRoomMaiEntity()?.isAnchor() ?: false
 
     var mActivity: LiveActivity? = null
 
@@ -472,13 +471,13 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
     /**
      * Without a view model, the room type falls back to 1.
      */
-    private fun getRoomType(): Int = LiveViewModel.liveVM?.activity?.mViewModel?.roomType ?: 1
+    private fun getRoomType(): Int = LiveViewModel.liveVM?.activity?.mViewModel?.getRoomType() ?: 1
 
     private val tvTextViewMaiIndex: ShapeTextView by lazy { mDataBind.maiIndexTextView }
     private val tvStreamState: TextView by lazy { mDataBind.streamStateTextView }
     private val tvApplyFor: AppCompatImageView by lazy { mDataBind.applyTextView }
 
-    private val isOwner: Boolean get() = LiveViewModel.liveVM?.isOwner ?: false
+    private val isOwner: Boolean get() = LiveViewModel.liveVM?.isOwner() ?: false
 
     /**我现在是什么角色*/
     var roomRole: RoomRole = RoomRole.Audience
@@ -502,7 +501,7 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
 
         // Only the current user's occupied seat publishes. The microphone is muted while the app
         // is in the background or the seat is banned (maiOpen 0).
-        if (vMaiEntity.isAnchor && vMaiEntity.status != 0) {
+        if (vMaiEntity.isAnchor() && vMaiEntity.status != 0) {
             // 本人推流
             // app 不在前台 || 禁麦
             val muteAudio = !AppUtils.isAppForeground() || vMaiEntity.maiOpen == 0
@@ -572,9 +571,9 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         // 当本人时 麦克风处理
 
         val isMuteVideo = !keepBack
-        if (vMaiEntity.isAnchor) {
+        if (vMaiEntity.isAnchor()) {
             trtcManager?.maiAudio(userId, isMuteVideo)
-            ZegoUtil.engine.muteMicrophone(isMuteVideo)
+            LiveEngineUtil.engine.muteMicrophone(isMuteVideo)
         }
 
         this.maiMute(mDataBind.muteImageView, isChangeMuteStatus)
@@ -608,7 +607,7 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         if (isLayoutVideo) {
             // 视频直播
             mDataBind.maiAnchorName.text = vMaiEntity.nick
-            upDataRanking(vMaiEntity.rankVOS)
+            upDataRanking(vMaiEntity.getRankVOS())
         } else {
             // 音频直播
             mDataBind.maiAvatar.svgaAvatar(vMaiEntity.avatar)
@@ -646,7 +645,7 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         // 显示下麦
         mDataBind.xiaMaiTextView.isVisible(if (isOwner) vis else isAnchor)
         mDataBind.maiXia.isVisible(if (isOwner) vis else isAnchor)
-        val formatNumber = vMaiEntity.receiveTokens1.formatNumber()
+        val formatNumber = formatNumber(vMaiEntity.getReceiveTokens1())
         mDataBind.maiAnchorRose.text = formatNumber
         mDataBind.maiRose.text = formatNumber
         // 点歌
@@ -730,7 +729,7 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
 
         // Remote audio is started for every seat not held by the current user, unless the app is
         // in the background.
-        if(!isYourself && !trtcManager.isAppInBackground()) trtcManager.startRemoteAudio(userId)
+        if(!isYourself && !trtcManager.isAppInBackground) trtcManager.startRemoteAudio(userId)
 
         if(isAudio) {
             if(isYourself) {

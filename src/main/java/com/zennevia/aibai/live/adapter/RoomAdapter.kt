@@ -75,7 +75,7 @@ fun RecyclerView.rankUserAdapter(activity: LiveActivity?, back: (LiveActivity) -
 fun RecyclerView.anchorAdapter(back: (Boolean) -> Unit): BindingAdapter =
     setup {
         // Multi-select, so a gift can go to several mic seats at once.
-        isSingleMode = false
+        singleMode = false
         addType<GiftUserBean>(R.layout.item_room_gift_wheat)
         onChecked { position, checked, allChecked ->
             val model = getModel<GiftUserBean>(position)

@@ -50,10 +50,10 @@ class LiveObserverController(
                 // maiIndex is 1-based and 0 or below means nothing topped; for example, maiIndex 3
                 // gives topIndex 2, and maiIndex 0 or 1 gives 0.
                 val topIndex = if (toppingResult.maiIndex > 0) toppingResult.maiIndex - 1 else 0
-                binding.renderContainer.layoutSevenSwitchable(activity.liveRoomUtil.getRenderList(), topIndex = topIndex)
+                binding.renderContainer.layoutSevenSwitchable(activity.liveRoomUtil.renderList, expandIndex = topIndex)
                 RoomTopButtonsController.apply(
                     binding.rootLayout,
-                    viewModel.getRoomInfoResult().roomType,
+                    viewModel.roomInfoResult.roomType,
                     topIndex > 0
                 )
             }
@@ -65,7 +65,7 @@ class LiveObserverController(
 
         // Runs after every observer above is registered, so LiveData changes it causes are
         // delivered to them.
-        activity.successRoomInfo(viewModel.getRoomInfoResult())
+        activity.successRoomInfo(viewModel.roomInfoResult)
     }
 
     private fun quitLiveRoom(activity: LiveActivity, isAnchor: Boolean) {

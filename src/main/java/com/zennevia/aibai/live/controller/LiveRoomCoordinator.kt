@@ -53,7 +53,7 @@ class LiveRoomCoordinator(
     fun onRoomInfoSuccess(roomInfo: LiveRoomInfoEntity) {
         // Stored first so the toppingInfo observer, which reads getRoomInfoResult, sees this room
         // when toppingInfo is set below.
-        viewModel.setRoomInfoResult(roomInfo)
+        viewModel.roomInfoResult = roomInfo
         if (activity.roomType == RoomType.EXCLUSIVE) {
             val roomPriceTv = activity.findViewById<TextView>(R.id.price_textView)
             // A null tokens value is shown as 0.
@@ -68,7 +68,7 @@ class LiveRoomCoordinator(
         }
         // Setting this always notifies the toppingInfo observer, which relayouts SING rooms even
         // when the index is unchanged.
-        viewModel.toppingInfo.value = ToppingEntity(activity.roomId, roomInfo.getToppingMaiIndex())
+        viewModel.toppingInfo.value = ToppingEntity(activity.roomId, roomInfo.toppingMaiIndex)
         LiveViewModel.updateSelfUserInRoom()
     }
 

@@ -107,13 +107,13 @@ class LiveRoomInitializer(
                 val binding = LayoutLiveThreeBinding.inflate(inflater)
                 // maiIndex is 1-based: list index 0..2 gives seats 1..3. The corner is cleared
                 // before the 4dp corner is set, so the new corner replaces any earlier one.
-                activity.liveRoomUtil.renderList.resetWithIndex(
+                activity.liveRoomUtil.renderList.resetWithIndex(arrayOf(
                     binding.anchor1,
                     binding.anchor2,
                     binding.anchor3
-                ) { view, index ->
+                )) { view, index ->
                     view.clearRoundCorner()
-                    view.setRoundCorner(4.dp)
+                    view.setRoundCorner(4)
                     view.maiIndex = index + 1
                 }
                 binding
@@ -121,7 +121,7 @@ class LiveRoomInitializer(
             RoomType.SEVEN, RoomType.ANGEL, RoomType.SING, RoomType.TRAIN -> {
                 val binding = LayoutLiveSevenBinding.inflate(inflater)
                 // Seven seats, with maiIndex 1..7 in the listed order.
-                activity.liveRoomUtil.renderList.resetWithIndex(
+                activity.liveRoomUtil.renderList.resetWithIndex(arrayOf(
                     binding.anchor0,
                     binding.anchor1,
                     binding.anchor2,
@@ -129,7 +129,7 @@ class LiveRoomInitializer(
                     binding.anchor4,
                     binding.anchor5,
                     binding.anchor6
-                ) { view, index ->
+                )) { view, index ->
                     view.maiIndex = index + 1
                 }
                 //七宫麦
@@ -177,7 +177,7 @@ class LiveRoomInitializer(
                 // Nine seats, with maiIndex 1..9 in the listed order.
                 val binding = LayoutLiveNineBinding.inflate(inflater)
                 //9宫麦布局动态加载数据
-                activity.liveRoomUtil.renderList.resetWithIndex(
+                activity.liveRoomUtil.renderList.resetWithIndex(arrayOf(
                     binding.anchor0,
                     binding.anchor1,
                     binding.anchor2,
@@ -187,7 +187,7 @@ class LiveRoomInitializer(
                     binding.anchor6,
                     binding.anchor7,
                     binding.anchor8
-                ) { view, index ->
+                )) { view, index ->
                     view.maiIndex = index + 1
                 }
                 //9宫麦
@@ -257,7 +257,7 @@ class LiveRoomInitializer(
         }
 
         // The activity gets the seat binding before it is attached to the page.
-        activity.setLiveBinding(roomBinding)
+        activity.liveBinding = roomBinding
         //填充到房间布局
         this@LiveRoomInitializer.binding.layoutLive.run {
             // Re-running init replaces the previous seat layout instead of stacking another one

@@ -13,7 +13,7 @@ class AngelRankViewModel : BaseAppViewModel() {
     fun getLiveAngeRankList(params: Map<String, Any>, back: (List<AngelFriendEntity>) -> Unit) {
         // The callback is passed only as the success block, so no error handler is supplied here.
         request(
-            { AppNetworkApi.getService().getAngelRank(params) },
+            { AppNetworkApi.service.getAngelRank(params) },
             {
                 back.invoke(it)
             }

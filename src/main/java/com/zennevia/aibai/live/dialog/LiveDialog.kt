@@ -157,7 +157,7 @@ class LiveDialog(private val activity: LiveActivity) {
                 ) {
                     // Only seats that currently hold a user can be picked
                     val renderLayouts =
-                        activity.liveRoomUtil.renderList.filter { (it.roomMaiEntity?.userId
+                        activity.liveRoomUtil.renderList.filter { (it.getRoomMaiEntity()?.userId
                             ?: 0L) > 0 }
                     Row(
                         modifier = Modifier.padding(top = 42.dp)
@@ -170,7 +170,7 @@ class LiveDialog(private val activity: LiveActivity) {
                         for (layout in renderLayouts) {
                             // Seats are matched by `anchorId` parsed as a number. A null or
                             // non-numeric `anchorId` never shows as selected.
-                            val isSelect = layout.anchorId?.toLongOrNull() == selectUserId.longValue
+                            val isSelect = layout.getAnchorId()?.toLongOrNull() == selectUserId.longValue
                             // Dropping the indication removes the ripple. The source is remembered
                             // by position in the loop, not by seat.
                             val mutableInteractionSource = remember(::MutableInteractionSource)
@@ -179,12 +179,12 @@ class LiveDialog(private val activity: LiveActivity) {
                                     // Picking a seat requires `anchorId` to be a numeric string.
                                     // The parsed id becomes the selection that the booking button
                                     // sends.
-                                    selectUserId.longValue = layout.anchorId!!.toLong()
+                                    selectUserId.longValue = layout.getAnchorId()!!.toLong()
                                 }
                             ) {
                                 RemoteImage(
                                     modifier = Modifier.size(36.dp).clip(CircleShape),
-                                    imageUrl = layout.roomMaiEntity?.avatar ?: ""
+                                    model = layout.getRoomMaiEntity()?.avatar ?: ""
                                 )
                                 if (isSelect) {
                                     // Drawn after the avatar, so the selection ring sits over the
@@ -220,7 +220,7 @@ class LiveDialog(private val activity: LiveActivity) {
                         // with a ring of the background image around it.
                         RemoteImage(
                             modifier = Modifier.fillMaxSize(0.8181818f),
-                            imageUrl = entity?.iconUrl
+                            model = entity?.iconUrl
                         )
                     }
                     Spacer(modifier = Modifier.height(10.dp))
@@ -348,7 +348,7 @@ class LiveDialog(private val activity: LiveActivity) {
                 SongListBottomDialog()
             }
         }
-        songListBottomDialog?.draggable = false
+        songListBottomDialog?.setDraggable(false)
         //获取列表
         activity.mViewModel.pointMusicList { dataList ->
             requestListLoading = false
@@ -369,7 +369,7 @@ class LiveDialog(private val activity: LiveActivity) {
             dataList.forEach {
                 // Every song owned by that user is marked status 2, whatever status it arrived
                 // with.
-                if (user != null && user?.userId == it.userId) {
+                if (user != null && user?.userId?.toLong() == it.userId) {
                     it.musicStatus = 2
                 }
                 if (it.musicStatus == 3 || it.musicStatus == 2) {
@@ -454,6 +454,36 @@ class LiveDialog(private val activity: LiveActivity) {
         }
     }
 
+    /** Header of the song list: its title and a close button. */
+    @Composable
+    fun SongTitle() {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(50.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(text = "点歌列表", color = Color.White, fontSize = 16.sp)
+            Text(
+                text = "关闭",
+                color = Color.White,
+                fontSize = 14.sp,
+                modifier = Modifier
+                    .align(Alignment.CenterEnd)
+                    .padding(end = 16.dp)
+                    .clickable { songListBottomDialog?.dismiss() }
+            )
+        }
+    }
+
+    /** Stands in the "正在演唱" slot while nobody is singing. */
+    @Composable
+    fun EmptyItemView() {
+        Box(modifier = itemModifier, contentAlignment = Alignment.Center) {
+            Text(text = "暂无演唱", color = Color.White.copy(alpha = 0.6f), fontSize = 14.sp)
+        }
+    }
+
     /**
      * Draws one song row: its index, the singer's avatar and names, the requester line
      * and, for the room owner, the start or finish control.
@@ -500,7 +530,7 @@ class LiveDialog(private val activity: LiveActivity) {
                                 modifier = Modifier
                                     .size(40.dp)
                                     .clip(CircleShape),
-                                value = avatar
+                                model = avatar
                             )
                             HorizontalSpacer(8)
                             Column(
@@ -532,7 +562,7 @@ class LiveDialog(private val activity: LiveActivity) {
                             )
                             HorizontalSpacer(4)
                             RemoteImage(
-                                value = pointAvatar,
+                                model = pointAvatar,
                                 modifier = Modifier
                                     .size(20.dp)
                                     .clip(CircleShape)
@@ -625,7 +655,7 @@ class LiveDialog(private val activity: LiveActivity) {
             // row's edges.
             Box(contentAlignment = Alignment.Center) {
                 LRow {
-                    LImage(Icons.Filled.KeyboardArrowLeft, 25.0, 25.0, tintColor = Color.White)
+                    LImage(Icons.Filled.KeyboardArrowLeft, 25.0, 25.0, color = Color.White)
                         .click { moreBottomDialog?.dismiss() }
                         .View()
                     Spacer(Modifier.weight(1f))

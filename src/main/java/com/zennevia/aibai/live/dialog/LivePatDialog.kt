@@ -1,6 +1,6 @@
 package com.zennevia.aibai.live.dialog
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
@@ -152,17 +152,17 @@ class LivePatDialog(var activity: LiveActivity) {
 
             LRow {
                  anchorList.forEachIndexed { index, layout ->
-                     if(layout.roomMaiEntity ==null) return@forEachIndexed
-                     if(layout.roomMaiEntity!!.status == 1){
+                     if(layout.getRoomMaiEntity() ==null) return@forEachIndexed
+                     if(layout.getRoomMaiEntity()!!.status == 1){
                          // Clicking selects the seat. An anchorId that does not parse as a Long
                          // leaves the selection unchanged.
                          LBox {
-                             LImage(layout.roomMaiEntity?.avatar?:""
+                             LImage(layout.getRoomMaiEntity()?.avatar?:""
                                  ,40.0,40.0)
                                  .run {
                                      // anchorId is a string, so the selected Long is compared as
                                      // text. The selected seat gets a pink border.
-                                     if(selectUserId.longValue.toString() == layout.anchorId){
+                                     if(selectUserId.longValue.toString() == layout.getAnchorId()){
                                          border(2.dp, Color(0xFFFF409D),20.dp).radius(25.dp)
                                      }else{
                                          radius(20.dp)
@@ -172,7 +172,7 @@ class LivePatDialog(var activity: LiveActivity) {
                              // Seat 1 is labelled as the host, and the others are numbered from
                              // one. For example, maiIndex 3 shows "2".
                              LText(if(layout.maiIndex ==1) "主持" else (layout.maiIndex-1).toString(),
-                                 sp = 12.sp, color = Color.White)
+                                 fontSize = 12.sp, color = Color.White)
                              .padding(3.dp,30.dp,12.dp)
                              .center()
                              .run {
@@ -182,7 +182,7 @@ class LivePatDialog(var activity: LiveActivity) {
                                      .radius(10.dp)
                              }
                              .View()
-                         }.click { selectUserId.longValue = layout.anchorId?.toLongOrNull()?:return@click }
+                         }.click { selectUserId.longValue = layout.getAnchorId()?.toLongOrNull()?:return@click }
                          .View()
                      }
                  }
@@ -198,7 +198,7 @@ class LivePatDialog(var activity: LiveActivity) {
                 // check.
                 patEntity?.paiMaiTimeVOS?.forEach {
                     LBox {
-                        LText(it.timeName,sp = 12.sp,Color.White).center()
+                        LText(it.timeName,fontSize = 12.sp,Color.White).center()
                             .radius(99.dp).bgColor(Color(if(selectTimeId.intValue == it.timeId) 0xFF886073 else 0xFF988C92))
                             .padding(10.dp,10.dp,10.dp,10.dp)
                             .View()
@@ -214,7 +214,7 @@ class LivePatDialog(var activity: LiveActivity) {
                 .View()
 
             Spacer(modifier = Modifier.height(10.dp))
-            LText(text = "发起竞拍",sp = 16.sp, Color.White, FontWeight.Normal)
+            LText(text = "发起竞拍",fontSize = 16.sp, Color.White, FontWeight.Normal)
                 .center()
                 .radius(25.dp)
                 .bgColor(AppColor.colorPrimary)
@@ -259,11 +259,11 @@ class LivePatDialog(var activity: LiveActivity) {
                 .size(375.dp,55.dp)
                 .View()
 
-                LText(text = "关系设置",sp = 16.sp, Color.White, FontWeight.Bold)
+                LText(text = "关系设置",fontSize = 16.sp, Color.White, FontWeight.Bold)
                     .View()
             }
 
-            LText(text = "选择拍卖关系",sp = 13.sp, Color.White, FontWeight.Bold)
+            LText(text = "选择拍卖关系",fontSize = 13.sp, Color.White, FontWeight.Bold)
                 .width(360.dp)
                 .View()
 
@@ -275,7 +275,7 @@ class LivePatDialog(var activity: LiveActivity) {
                         modifier = Modifier.padding(4.dp).fillMaxSize().clip(RoundedCornerShape(99.dp)),
                         backgroundColor = Color.Gray, elevation = 4.dp
                     ) {
-                        LText(it.typeName,sp= 12.sp, Color.White).center()
+                        LText(it.typeName,fontSize = 12.sp, Color.White).center()
                             .radius(99.dp)
                             .bgColor(Color(if(selectType.intValue == it.typeId) 0xFF886073 else 0xFF988C92))
                             .click{
@@ -287,7 +287,7 @@ class LivePatDialog(var activity: LiveActivity) {
                 }
             }
 
-            LText(text = "选择关系时限",sp = 13.sp, Color.White, FontWeight.Bold)
+            LText(text = "选择关系时限",fontSize = 13.sp, Color.White, FontWeight.Bold)
                 .width(360.dp).View()
 
             LazyVerticalGrid(columns = GridCells.Fixed(3), contentPadding = PaddingValues(8.dp)) {
@@ -296,7 +296,7 @@ class LivePatDialog(var activity: LiveActivity) {
                         modifier = Modifier.padding(4.dp).fillMaxSize().clip(RoundedCornerShape(99.dp)),
                         backgroundColor = Color.Gray, elevation = 4.dp
                     ) {
-                        LText(it.dayDesc + "(" + it.tokens + ")",sp = 12.sp, Color.White).center()
+                        LText(it.dayDesc + "(" + it.tokens + ")",fontSize = 12.sp, Color.White).center()
                             .radius(4.dp)
                             .bgColor(Color(if(relationDayId.intValue == it.relationDayId) 0xFF886073 else 0xFF988C92))
                             .click{
@@ -312,7 +312,7 @@ class LivePatDialog(var activity: LiveActivity) {
                 }
             }
 
-            LText(text = "底价设置（玫瑰）",sp = 13.sp, Color.White, FontWeight.Bold)
+            LText(text = "底价设置（玫瑰）",fontSize = 13.sp, Color.White, FontWeight.Bold)
                 .width(360.dp)
                 .View()
 
@@ -335,7 +335,7 @@ class LivePatDialog(var activity: LiveActivity) {
                     .View()
             }
             Spacer(modifier = Modifier.height(10.dp))
-            LText(text = "确定",sp = 16.sp, Color.White, FontWeight.Normal)
+            LText(text = "确定",fontSize = 16.sp, Color.White, FontWeight.Normal)
                 .center()
                 .radius(5.dp)
                 .bgColor(AppColor.colorPrimary)

@@ -39,7 +39,8 @@ class RiskHintDialog(context: Context) : BaseDialog<DialogRiskHintBinding>(conte
         }
     }
 
-    override fun initData() {
+    override fun onStart() {
+        super.onStart()
         startCountDown()
     }
 

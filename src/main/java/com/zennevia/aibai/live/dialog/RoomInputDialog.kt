@@ -38,7 +38,7 @@ class RoomInputDialog(  private  val atMas: String? =null,private  val  activity
             // stays open.
             mDatabind.contentEditText.textStringTrim().runCatching {
                // message is checked by the server before it is handed back
-               this@RoomInputDialog.filterNews(this, 2, activity.roomId, laun = {
+               this@RoomInputDialog.filterNews(this, 2, activity.roomId, onSuccess = {
                back(this@RoomInputDialog, this)
             })
 

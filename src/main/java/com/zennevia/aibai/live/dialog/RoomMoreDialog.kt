@@ -30,7 +30,7 @@ class RoomMoreDialog(private val activity: LiveActivity) : BottomPopupView(activ
     private val mDatabind by lazy { DialogRoomMoreBinding.bind(popupImplView) }
 
     private val isOwner get() = activity.mViewModel.isOwner()
-    private val roomType get() = activity.mViewModel.roomType
+    private val roomType get() = activity.mViewModel.getRoomType()
     private val roomId get() = activity.mViewModel.roomId
     /**
      * A null microphone value counts as off, while a null beauty value below counts as on.
@@ -140,7 +140,7 @@ class RoomMoreDialog(private val activity: LiveActivity) : BottomPopupView(activ
         if(CommonLiveData.APP_LOG){
             itemList.add(MoreBean("美颜开关", if (beautyState) R.drawable.icon_rm_more_wheat_open else R.drawable.icon_rm_more_wheat, 6))
         }
-        return listOf(RoomMoreBean("基础工具", itemList.toList()))
+        return listOf(RoomMoreBean("基础工具", itemList.toMutableList()))
     }
 
     override fun getImplLayoutId() = R.layout.dialog_room_more

@@ -55,7 +55,7 @@ class RoomRankingDialog(
         }
     }
 
-    private fun getBaseParams(): Map<String, Any?> {
+    private fun getBaseParams(): Map<String, Any> {
         return mapOf(
             "roomId" to activity.roomId,
             "canBindAngel" to canBindAngel,

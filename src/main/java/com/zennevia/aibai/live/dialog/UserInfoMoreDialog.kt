@@ -29,7 +29,7 @@ class UserInfoMoreDialog(
     override fun onCreate() {
         super.onCreate()
         // Only a value of 1 counts as blocked; any other value shows the block label.
-        mDatabind.butBlock.text = if (user.isBlock() == 1) "取消拉黑" else "拉黑"
+        mDatabind.butBlock.text = if (user.isBlock == 1) "取消拉黑" else "拉黑"
         setOnclickNoRepeat(mDatabind.butReport, mDatabind.butBlock, mDatabind.butCancel) {
             when {
                 it == mDatabind.butCancel -> dismiss()
@@ -49,11 +49,11 @@ class UserInfoMoreDialog(
     private fun onBlock() {
         CommDialog.showSafe(
             "提示",
-            "是否" + user.nick + " " + (if (user.isBlock() == 1) "取消拉黑" else "拉黑") + "?",
+            "是否" + user.nick + " " + (if (user.isBlock == 1) "取消拉黑" else "拉黑") + "?",
         ) {
             // The state is read once when the user confirms, so the chosen request and the value
             // passed to back both match what the prompt showed.
-            val isBlock: Boolean = user.isBlock() == 1
+            val isBlock: Boolean = user.isBlock == 1
             // The empty handler swallows any exception from the request, so a failed call leaves
             // the dialog open and never calls back.
             CoroutineScope(CoroutineExceptionHandler { _, _ ->
@@ -61,7 +61,7 @@ class UserInfoMoreDialog(
                 // The request runs on IO, and the result is handled back on Main before the popup
                 // is touched.
                 val result = withContext(Dispatchers.IO) {
-                    AppNetworkApi.getService().run {
+                    AppNetworkApi.service.run {
                         if (isBlock)
                             removeUserFromBlack(mapOf("userId" to user.userId))
                         else

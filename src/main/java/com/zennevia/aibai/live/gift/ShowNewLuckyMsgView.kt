@@ -113,10 +113,10 @@ class ShowNewLuckyMsgView(private val context: Context, private val mRelLuckyMsg
                 // Posted to the view's queue so the views are updated on the UI thread.
                 mLinGift.post {
                     //刷新ui
-                    val img_lucky_gift_av = mLinGift.findViewById<ImageView>(R.id.img_lucky_gift_av)
+                    val img_lucky_gift_av = mLinGift.requireViewById<ImageView>(R.id.img_lucky_gift_av)
                     ZZWebImage.display(img_lucky_gift_av, propMsg.sendUserVO!!.avatar)
 
-                    val txt_lucky_gift_name = mLinGift.findViewById<TextView>(R.id.txt_lucky_gift_name)
+                    val txt_lucky_gift_name = mLinGift.requireViewById<TextView>(R.id.txt_lucky_gift_name)
                     txt_lucky_gift_name.text = propMsg.sendUserVO!!.nick
                 }
             } else {
@@ -125,16 +125,16 @@ class ShowNewLuckyMsgView(private val context: Context, private val mRelLuckyMsg
                     val userheader = it.avatar
                     mLinGift.post {
                         //刷新ui
-                        val img_lucky_gift_av = mLinGift.findViewById<ImageView>(R.id.img_lucky_gift_av)
+                        val img_lucky_gift_av = mLinGift.requireViewById<ImageView>(R.id.img_lucky_gift_av)
                         ZZWebImage.display(img_lucky_gift_av, userheader)
 
-                        val txt_lucky_gift_name = mLinGift.findViewById<TextView>(R.id.txt_lucky_gift_name)
+                        val txt_lucky_gift_name = mLinGift.requireViewById<TextView>(R.id.txt_lucky_gift_name)
                         txt_lucky_gift_name.text = usename
                     }
                 }
             }
 
-            val txt_lucky_gift_round = mLinGift.findViewById<TextView>(R.id.txt_lucky_gift_round)
+            val txt_lucky_gift_round = mLinGift.requireViewById<TextView>(R.id.txt_lucky_gift_round)
             // The count is set at once, while the name and avatar arrive later.
             txt_lucky_gift_round.text = "x" + gift.count
         }
@@ -157,10 +157,10 @@ class ShowNewLuckyMsgView(private val context: Context, private val mRelLuckyMsg
                 val userheader = it.avatar
                 mLinMsg.post {
                     //刷新ui
-                    val img_lucky_msg_av = mLinMsg.findViewById<ImageView>(R.id.img_lucky_msg_av)
+                    val img_lucky_msg_av = mLinMsg.requireViewById<ImageView>(R.id.img_lucky_msg_av)
                     ZZWebImage.display(img_lucky_msg_av, userheader)
 
-                    val txt_lucky_msg_name = mLinMsg.findViewById<TextView>(R.id.txt_lucky_msg_name)
+                    val txt_lucky_msg_name = mLinMsg.requireViewById<TextView>(R.id.txt_lucky_msg_name)
                     txt_lucky_msg_name.text = usename
                 }
             }
@@ -169,12 +169,12 @@ class ShowNewLuckyMsgView(private val context: Context, private val mRelLuckyMsg
                 val usename = it.nick
                 mLinMsg.post {
                     //刷新ui
-                    val txt_msg_gift_anchor_name = mLinMsg.findViewById<TextView>(R.id.txt_msg_gift_anchor_name)
+                    val txt_msg_gift_anchor_name = mLinMsg.requireViewById<TextView>(R.id.txt_msg_gift_anchor_name)
                     txt_msg_gift_anchor_name.text = usename
                 }
             }
 
-            val txt_lucky_msg_number = mLinMsg.findViewById<TextView>(R.id.txt_lucky_msg_number)
+            val txt_lucky_msg_number = mLinMsg.requireViewById<TextView>(R.id.txt_lucky_msg_number)
             txt_lucky_msg_number.text = "x" + gift.count
         }
 
@@ -191,8 +191,8 @@ class ShowNewLuckyMsgView(private val context: Context, private val mRelLuckyMsg
             // With a null parent, the layout params of the root in the XML are ignored. addView
             // then uses default params.
             convertView = LayoutInflater.from(context).inflate(R.layout.toast_lusky_msg_toast_layout, null)
-            mLinGift = convertView!!.findViewById(R.id.lin_lucky_gift) as LinearLayout
-            mLinMsg = convertView!!.findViewById(R.id.lin_lucky_msg) as LinearLayout
+            mLinGift = convertView!!.requireViewById(R.id.lin_lucky_gift)
+            mLinMsg = convertView!!.requireViewById(R.id.lin_lucky_msg)
 
             mRelLuckyMsgView.addView(convertView)
         }

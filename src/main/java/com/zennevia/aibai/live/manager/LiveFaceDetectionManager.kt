@@ -73,7 +73,7 @@ class LiveFaceDetectionManager(private val activity: LiveActivity) {
     }
 
     private suspend fun shouldDetect(): Boolean {
-        if (!activity.isMaiAnchor()) {
+        if (!activity.isMaiAnchor) {
             return false
         }
         val selfMaiEntity = activity.mViewModel.getSelfMaiEntity()

@@ -310,6 +310,7 @@ object LiveEngineUtil {
                                         LogUtils.e("onRemoteMicStateUpdate streamID is null, state=$state")
                                     }
                                 }
+                                else -> {}
 
                             }
                         }
@@ -510,7 +511,7 @@ object LiveEngineUtil {
                     }
                 } else {
                     UserBehaviorUtil.postToService("zego.login.fail",error)
-                    showAsError("加入房间失败")
+                    "加入房间失败".showAsError()
                     LogUtils.e("error: $error extendedData: $extendedData")
                 }
             }
@@ -617,7 +618,7 @@ object LiveEngineUtil {
             if (LiveViewModel.liveVM == null) return@withContext null
             if (LiveViewModel.liveVM?.roomDataResult == null) return@withContext null
             LiveViewModel.liveVM?.roomDataResult?.roomMais?.forEach {
-                if (it.isAnchor) {
+                if (it.isAnchor()) {
                     // 自己
                     val bitmap = suspendTakePublishStreamSnapshot()
                     if (bitmap != null && !it.inputStreamId.isNullOrEmpty())

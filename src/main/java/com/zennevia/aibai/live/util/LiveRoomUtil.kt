@@ -166,7 +166,7 @@ class LiveRoomUtil(val activity: LiveActivity) {
         // Camps are hidden first so that a null or not-started PK clears what an earlier PK
         // showed.
         renderList.forEach { it.hidePkCamp() }
-        if (pkInfo == null || pkInfo.isStart() != 1) return
+        if (pkInfo == null || pkInfo.isStart != 1) return
 
         if (pkInfo.pkType == 2) {
             // If a user is in both groups, blue wins because it is written last.
@@ -179,7 +179,7 @@ class LiveRoomUtil(val activity: LiveActivity) {
                 }
             }
             renderList.forEach { render ->
-                val uid = render.anchorId?.trim()?.toLongOrNull()
+                val uid = render.getAnchorId()?.trim()?.toLongOrNull()
                 val isRed = uid?.let { campMap[it] }
                 if (isRed != null) {
                     render.showPkCamp(isRed)
@@ -189,7 +189,7 @@ class LiveRoomUtil(val activity: LiveActivity) {
             // If a userId appears twice, associateBy keeps the last entry.
             val scoreMap = pkInfo.pkUserVOS.orEmpty().associateBy { it.userId }
             renderList.forEach { render ->
-                val uid = render.anchorId?.trim()?.toLongOrNull() ?: return@forEach
+                val uid = render.getAnchorId()?.trim()?.toLongOrNull() ?: return@forEach
                 val rose = scoreMap[uid]?.tokens ?: return@forEach
                 render.setPkRose(rose)
             }
@@ -199,7 +199,7 @@ class LiveRoomUtil(val activity: LiveActivity) {
     /** 接收到点歌后列表差异化显示隔离 */
     fun refreshKSong(songBaseInfo: SongBaseInfoEntity) {
         renderList.forEach { render ->
-            val id = render.anchorId ?: return@forEach
+            val id = render.getAnchorId() ?: return@forEach
 
             // Seat index 1 never gets song status labels.
             if (render.maiIndex == 1) return@forEach
@@ -348,7 +348,7 @@ class LiveRoomUtil(val activity: LiveActivity) {
         butPatEnd.visibility = if (show) View.VISIBLE else View.GONE
 
         // 判断数据非空
-        val maiWeAlreadyWantBetResultByApi = roomMaiEntity ?: run {
+        val maiWeAlreadyWantBetResultByApi = getRoomMaiEntity() ?: run {
             mDataBind.butPatAuction.gone()
             return
         }

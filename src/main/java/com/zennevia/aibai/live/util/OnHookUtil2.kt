@@ -36,17 +36,17 @@ class OnHookUtil2(var activity: LiveActivity) {
             // detected.
             while (true) {
                 // 关闭且功放未开启的状态
-                if (activity.mViewModel.selfMaiEntity?.soundMai == 0
+                if (activity.mViewModel.getSelfMaiEntity()?.soundMai == 0
                     && (activity.mDatabind as ActivityLiveThreeBinding).llInactiveMask.isGone
                     && !FURenderer.getInstance().isFace
                 ) {
                     // allow() makes a network request, and it runs only when this user is the
                     // microphone anchor.
-                    if (activity.isMaiAnchor() && allow()) {
+                    if (activity.isMaiAnchor && allow()) {
                         // The loop runs on Dispatchers.Default, so view changes are posted to
                         // Main.
                         activity.lifecycleScope.launch(Dispatchers.Main) {
-                            activity.mViewModel.roomDataResult?.roomMais?.find { it.isAnchor }
+                            activity.mViewModel.roomDataResult?.roomMais?.find { it.isAnchor() }
                             activity.mViewModel.updateStreamState(activity.roomId, 1)
                             (activity.mDatabind as ActivityLiveThreeBinding).llInactiveMask.isVisible =
                                 true

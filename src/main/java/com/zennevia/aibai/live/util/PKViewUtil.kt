@@ -76,7 +76,7 @@ class PKViewUtil(val activity: LiveActivity, layout: FrameLayout) {
                     roomId = roomId,
                     endPk = ::endPk,
                     requestEndPk = { id, callback ->
-                        rmEndPk(activity, id) {
+                        activity.rmEndPk(id) {
                             callback()
                         }
                     }
@@ -115,12 +115,12 @@ class PKViewUtil(val activity: LiveActivity, layout: FrameLayout) {
         val isOwner = activity.mViewModel.roomDataResult?.bindAngelVO == pk
         // A null pk only clears roomPKVO and leaves the current views as they are.
         if (pk != null) {
-            LogUtils.i("是否有pk true isStart:${pk.isStart()}  endSecond:${pk.endSecond}")
-            mDatabind.pkLayout.isVisible(pk.isStart() == 1)
-            mDatabind.tvPkTime.isVisible(pk.isStart() == 1)
+            LogUtils.i("是否有pk true isStart:${pk.isStart}  endSecond:${pk.endSecond}")
+            mDatabind.pkLayout.isVisible(pk.isStart == 1)
+            mDatabind.tvPkTime.isVisible(pk.isStart == 1)
             mDatabind.pkMany.gone()
             // Any isStart() other than 1 counts as finished and shows the result.
-            if (pk.isStart() != 1) {
+            if (pk.isStart != 1) {
                 showEndInfo(pk)
             } else {
                 activity.liveRoomUtil.refreshAnchorPK(pk)

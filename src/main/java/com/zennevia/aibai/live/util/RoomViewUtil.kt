@@ -51,7 +51,7 @@ import com.zennevia.aibai.live.gift.LuckyGiftBean
 import com.zennevia.aibai.live.gift.PopularityView
 import com.zennevia.aibai.live.gift.ShowNewLuckyMsgView
 import com.zennevia.aibai.widget.GiftCacheManager
-import com.zennevia.aibai.widget.zego.ZegoUtil
+import com.zennevia.aibai.live.util.LiveEngineUtil
 import com.brirarel.lib.lui.dialog.CommDialog
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.ZZDialogUtil
@@ -111,7 +111,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
         // A room with no mic seats counts as closed. The list refresh is posted before this screen
         // finishes.
         if (roomInfo.roomMais.isEmpty()) {
-            showAsError("房间已关闭")
+            "房间已关闭".showAsError()
 
             postEvent(LiveRoomListRefreshEvent())
             activity.finish()
@@ -140,7 +140,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
      */
     private fun getZegoMediaPlayer(): ZegoMediaPlayer? {
         if (zegoMediaPlayer == null) {
-            zegoMediaPlayer = ZegoUtil.engine.createMediaPlayer()
+            zegoMediaPlayer = LiveEngineUtil.engine.createMediaPlayer()
 
             zegoMediaPlayer?.let { player ->
                 // 设置播放器回调
@@ -236,7 +236,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
         /**
          * 判断消息是否为当前房间群组
          */
-        if (IMManager.getCurrentGroupId() == groupID) {
+        if (IMManager.currentGroupId == groupID) {
 
             // A null or unrecognised msgType skips the whole message, and such messages are never
             // recorded as handled.
@@ -282,7 +282,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
                         // Timing uses the stream of the second render layout, and a null stream id
                         // is passed as an empty string.
                         activity.liveRoomUtil.renderList.getOrNull(1)?.let {
-                            activity.startOrStopTime(it.streamID ?: "", true)
+                            activity.startOrStopTime(it.getStreamID() ?: "", true)
                         }
                     }
 
@@ -388,7 +388,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
                                 //显示倒计时 设置按钮为拍卖中
                                 1 -> {
                                     mViewModel.roomDataResult?.paiMaiMsgVO = groupMessage.paiMaiMsgVO
-                                    activity.setCountdown(false)
+                                    activity.isCountdown = false
                                     activity.patViewBut(paiMaiIngVO)
                                 }
                                 //加价 设置按钮为一键加价
@@ -400,7 +400,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
 
                                     paiMaiIngVO.endMillisecond = 60 * 1000L
 
-                                    activity.setCountdown(false)
+                                    activity.isCountdown = false
                                     activity.patViewBut(paiMaiIngVO)
                                 }
                                 //成交
@@ -462,7 +462,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
                                                     it.vipGrade,
                                                     null,
                                                     null,
-                                                    it.isFriend(),
+                                                    it.isFriend,
                                                     it.beautifulCodeUrl,
                                                     null,
                                                     it.mysteryMan
@@ -488,7 +488,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
                                             // receiving user while they are on a mic. Everyone
                                             // else gets no animation from this branch.
                                             if (givePropMsg.receiveUserId.toString() == UserInfoManager.userId &&
-                                                activity.isMaiAnchor()
+                                                activity.isMaiAnchor
                                             ) {
                                                 activity.mViewModel.isStickerPermanent(
                                                     groupMessage
@@ -565,13 +565,13 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
     }
 
     private fun updateMais(m: CustomSystemEntity) {
-        val liveVm = LiveViewModel.getLiveVM()
+        val liveVm = LiveViewModel.liveVM
 
         // A full seat list in the message wins: it replaces every copy, and the per-seat patch
         // below is skipped.
         m.roomMais?.let {
             //有完整的麦位列表时直接替换
-            mViewModel.roomInfoResult.roomMais = it
+            mViewModel.roomInfoResult.roomMais = it.toMutableList()
             mViewModel.roomDataResult?.roomMais = it
             liveVm?.roomDataResult?.roomMais = it
             mViewModel.refreshUI(true)
@@ -704,7 +704,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
         val applyUi = {
             if (message != null) {
                 message.giftPlayingMsg = status
-                LiveViewModel.getLiveVM()?.activity?.chatAdapter?.let { adapter ->
+                LiveViewModel.liveVM?.activity?.chatAdapter?.let { adapter ->
                     val pos = adapter.data.indexOf(message)
                     if (pos >= 0) {
                         adapter.notifyItemChangedSafely(pos)
@@ -1008,7 +1008,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
      */
     private fun destroyMediaPlayer() {
         // The field is cleared so a later gift builds a new player with fresh callbacks.
-        zegoMediaPlayer?.let { ZegoUtil.engine.destroyMediaPlayer(it) }
+        zegoMediaPlayer?.let { LiveEngineUtil.engine.destroyMediaPlayer(it) }
         zegoMediaPlayer = null
     }
 
@@ -1062,7 +1062,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
                             "赠送 （${pop.name}）*10,永久",
                             "单次20秒",
                             "永久*10",
-                            onLeft = {
+                            onCancel = {
                                 fiveGift(
                                     pop,
                                     mViewModel.roomInfoResult,
@@ -1070,7 +1070,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
                                     1,
                                 )
                             },
-                            onRight = {
+                            onConfirm = {
                                 fiveGift(
                                     pop,
                                     mViewModel.roomInfoResult,

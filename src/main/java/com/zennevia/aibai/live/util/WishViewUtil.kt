@@ -163,7 +163,7 @@ class WishViewUtil(var activity: LiveActivity) {
         LColumn {
             Box(contentAlignment = Alignment.Center) {
                 LRow {
-                    LImage(Icons.Filled.KeyboardArrowLeft, 25.0, 25.0, tint = Color.White).click {
+                    LImage(Icons.Filled.KeyboardArrowLeft, 25.0, 25.0, color = Color.White).click {
                         // Back first leaves the gift picker; it only closes the dialog from the
                         // slot view.
                         if (isEdit.value) {
@@ -236,7 +236,7 @@ class WishViewUtil(var activity: LiveActivity) {
                             }
                         }
                     } else {
-                        LImage(Icons.Filled.AddCircle, 30.0, 30.0, tint = Color.Gray).View()
+                        LImage(Icons.Filled.AddCircle, 30.0, 30.0, color = Color.Gray).View()
                         Spacer(Modifier.height(10.dp))
                         LText("添加心愿礼物", 10.sp, Color.Gray).View()
                     }
@@ -309,7 +309,7 @@ class WishViewUtil(var activity: LiveActivity) {
                             0.5f
                         )
                         LText(
-                            "$s个", 12.sp, color
+                            "${s}个", 12.sp, color
                         ).border(1.dp, color, 4.dp).click {
                             selectNumIndex = index
                             giftNum = num[index]
@@ -317,7 +317,7 @@ class WishViewUtil(var activity: LiveActivity) {
                         Spacer(Modifier.width(10.dp))
                     }
                     LInput(
-                        giftNum, "自定义", 12.sp, Color.White, Color(0xFF2F2959), 5, FontWeight.W400, onText = {
+                        giftNum, "自定义", 12.sp, Color.White, Color(0xFF2F2959), 5, FontWeight.W400, onValueChange = {
                             giftNum = it
                         }, keyboardType = KeyboardType.Phone).center().width(50.dp).radius(4.dp).bgColor(AppColor.colorPrimary.copy(0.5f)).paddingV(9.dp)
                         .paddingH(7.dp).View()
