@@ -59,6 +59,7 @@ object ZZWebImage {
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 listener.end(null)
                 listener.onLoadFinished(null)
+                listener.onError()
             }
 
             override fun onResourceCleared(placeholder: Drawable?) {

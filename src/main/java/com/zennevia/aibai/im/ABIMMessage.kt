@@ -1,6 +1,6 @@
 package com.zennevia.aibai.im
 
-import com.tencent.imsdk.v2.V2TIMImageElem
+import com.tencent.imsdk.v2.V2TIMImageElem as ImageElem
 
 /**
  * IM消息
@@ -20,6 +20,6 @@ class ABIMMessage(
     var content: String = ""
     var cloudCustomData: String? = null
     var id: Long = 0
-    var imageElem: V2TIMImageElem? = null
+    var imageElem: ImageElem? = null
     var giftPlayingMsg: String = ""
 }

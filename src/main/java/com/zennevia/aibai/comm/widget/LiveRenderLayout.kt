@@ -187,7 +187,7 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         CommDialog.showSafe(
             title = "下麦提示",
             message = msg,
-            confirmStr = "取消"
+            cancelStr = "取消"
         ) {
             xiaMai()
         }
