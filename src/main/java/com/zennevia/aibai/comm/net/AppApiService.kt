@@ -69,6 +69,7 @@ import retrofit2.http.Url
  * set to null. queryProps and queryAppProps post to the same path but decode into PropsEntity and
  * PropEntity respectively, so a change to that response affects both.
  */
+@JvmSuppressWildcards
 interface AppApiService {
 
     /**
