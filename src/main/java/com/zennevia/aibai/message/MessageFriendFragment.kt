@@ -17,8 +17,8 @@ class MessageFriendFragment : BaseFragment<FriendViewModel, FragmentFriendsBindi
     override fun onViewPagerLazyLoad() {
         // Paging is wired on the first lazy load only. Without a binding it returns early.
         val page = (runCatching { mDatabind }.getOrNull() ?: return).page
-        page.onEmpty { empty, modelList ->
-            empty.findViewById<TextView>(R.id.msg).text = "暂无好友"
+        page.onEmpty {
+            findViewById<TextView>(R.id.msg).text = "暂无好友"
         }
         page.onRefresh {
             // index is the page layout's current page number and is sent as pageNum.
