@@ -16,8 +16,6 @@ for aar in "$target"/aars/*.aar; do
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && { unzip -qo "$jar" -d "$target/classes" -x "META-INF/*" || [ $? -eq 11 ]; }
-      # AARs built against the support library get their class names rewritten to AndroidX
-      [ -f "$jar" ] && unzip -Z1 "$jar" | grep '\.class$' | (cd "$target/classes" && xargs -r python3 "$base/scripts/jetify.py") || true
       # Kotlin finds top-level functions (viewModelScope, bundleOf...) through the .kotlin_module files
       [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" || [ $? -eq 11 ]; }
       if [ -f "$jar" ]; then
