@@ -278,7 +278,7 @@ object BeautyUtil {
         val liuMa = getLiuMaVoByRoomType(initConfig, roomType)
 
         // An unparsable version string counts as no downgrade.
-        val sdkVersion = LDeviceTool.getInstance().getSdkVersionCode().toIntOrNull()
+        val sdkVersion = LDeviceTool.getInstance().sdkVersionCode.toIntOrNull()
         val needDowngrade = sdkVersion != null && sdkVersion < 29
 
         val width = if (needDowngrade) liuMa.width.toInt().scaleDownForOldDevice() else liuMa.width.toInt()
