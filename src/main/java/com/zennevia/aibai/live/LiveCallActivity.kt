@@ -32,7 +32,7 @@ import com.zennevia.aibai.databinding.ActivityLiveCallBinding
 import com.zennevia.aibai.im.Invite1v1VO
 import com.zennevia.aibai.live.util.UserInfoCache
 import com.zennevia.aibai.setting.SettingUtil
-import com.zennevia.aibai.widget.zego.ZegoUtil
+import com.zennevia.aibai.live.util.LiveEngineUtil
 import com.brirarel.lib.base.BaseActivity
 import com.brirarel.lib.util.Permission
 import com.brirarel.lib.util.ZZPermissionUtil
@@ -160,7 +160,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
 
         // The ringtone starts once room login calls back. It stops on the first remote stream or
         // in onDestroy.
-        ZegoUtil.loginRoom(roomId.toString()) {
+        LiveEngineUtil.loginRoom(roomId.toString()) {
             playNotifyAudio()
         }
 
@@ -197,7 +197,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
             mDatabind.liveCallLayout.visibility = if (mDatabind.liveCallLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         mDatabind.closeTextView.setOnClickListener {
-            ZegoUtil.outRoom()
+            LiveEngineUtil.outRoom()
             // A recipient closing before any stream arrives declines the call (agreeCall 0) and
             // leaves at once. Any other close ends the call and waits for endCallResult to finish.
             if (!hasConnected && role != INITIATOR) {
@@ -242,14 +242,14 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
         mCameraRenderer?.onResume()
         // Publishing is only resumed once connected. Pausing in onPause is unconditional.
         if (hasConnected) {
-            ZegoUtil.resumePublish()
+            LiveEngineUtil.resumePublish()
         }
     }
 
     override fun onPause() {
         super.onPause()
         mCameraRenderer?.onPause()
-        ZegoUtil.pausePublish()
+        LiveEngineUtil.pausePublish()
     }
 
     private fun initBeauty() {
@@ -262,7 +262,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
         videoBufferType = ZegoVideoBufferType.getZegoVideoBufferType(1)
         videoCaptureConfig = ZegoCustomVideoCaptureConfig()
         videoCaptureConfig.bufferType = videoBufferType
-        ZegoUtil.enableCustomVideoCapture(videoCaptureConfig)
+        LiveEngineUtil.enableCustomVideoCapture(videoCaptureConfig)
 
         mDatabind.fullPreviewView.addView(
             glSurfaceView, -1, -1
@@ -300,7 +300,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
     private fun startPublish(streamID: String) {
         // Guards against a second rebuild when both paths reach here: the initiator publishes from
         // onStreamOpen and the recipient from agreeResult.
-        if (ZegoUtil.isPublishing(streamID)) {
+        if (LiveEngineUtil.isPublishing(streamID)) {
             return
         }
         runOnUiThread {
@@ -321,7 +321,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
             // won't call it again.
             mCameraRenderer?.reopenCamera()
             mCameraRenderer?.onResume()
-            ZegoUtil.startPublish(streamID, publishConfig)
+            LiveEngineUtil.startPublish(streamID, publishConfig)
         }
     }
 
@@ -334,8 +334,8 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
         unregisterEvent()
         stopNotifyAudio()
         FURenderKit.getInstance().release()
-        ZegoUtil.stopPublish()
-        ZegoUtil.outRoom()
+        LiveEngineUtil.stopPublish()
+        LiveEngineUtil.outRoom()
     }
 
     private fun startCallTime() {
@@ -382,7 +382,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
             }
             fuRenderOutputData.image!!.buffer?.let { byteBuffer?.put(it) }
             byteBuffer?.flip()
-            ZegoUtil.isPublishing()
+            LiveEngineUtil.isPublishing()
         }
     }
 

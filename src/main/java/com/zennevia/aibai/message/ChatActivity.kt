@@ -245,7 +245,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
         // Every action first goes through addFriend. On success it marks the peer as a friend
         // locally and hides the add button.
         FriendUtil.addFriend(userId, userInfo.isFriend, {
-            userInfo.setFriend(1)
+            userInfo.isFriend = 1
             mDatabind.addFind.isVisible(userInfo.isFriend != 1)
             // The block check runs after the friend step. vType 2 stops here, since it only adds
             // the friend.

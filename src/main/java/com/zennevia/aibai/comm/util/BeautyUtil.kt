@@ -5,7 +5,7 @@ import android.util.Log
 import com.faceunity.nama.FURenderer
 import com.zennevia.aibai.live.LiveActivity
 import com.zennevia.aibai.live.RoomType
-import com.zennevia.aibai.widget.zego.ZegoUtil
+import com.zennevia.aibai.live.util.LiveEngineUtil
 import com.brirarel.lib.entity.AppInitConfig
 import com.brirarel.lib.entity.LiuMaVo
 import com.brirarel.lib.util.LDeviceTool
@@ -64,7 +64,7 @@ object BeautyUtil {
     fun initSDK(activity: LiveActivity, roomType: RoomType, cameraZoomFactor: Float) {
         // The activity is replaced on every call, even when already initialized, so the frame
         // callback always reads the beauty switch of the latest live page.
-        val express = ZegoUtil.getEngine()
+        val express = LiveEngineUtil.engine
         mActivity = activity
         if (initialized.get()) {
             Log.d(TAG, "initSDK: already initialized, skip")
@@ -112,7 +112,7 @@ object BeautyUtil {
      */
     @Synchronized
     fun setBeautyEnable(enable: Boolean) {
-        val express = ZegoUtil.getEngine()
+        val express = LiveEngineUtil.engine
         // Disabling is allowed before init. Enabling requires a completed initSDK.
         if (!initialized.get() && enable) {
             Log.w(TAG, "setBeautyEnable: SDK not initialized yet")
@@ -146,7 +146,7 @@ object BeautyUtil {
      */
     @Synchronized
     fun release() {
-        val express = ZegoUtil.getEngine()
+        val express = LiveEngineUtil.engine
         // Each release step has its own try, so one failure does not skip unbinding the handler or
         // releasing FaceUnity.
         try {

@@ -38,7 +38,6 @@ import com.zennevia.aibai.widget.PopularAvatarView
 import com.zennevia.aibai.widget.setStartDrawable
 import com.zennevia.aibai.widget.submitList
 import com.zennevia.aibai.widget.trtc.TRTCManager
-import com.zennevia.aibai.widget.zego.ZegoUtil
 import com.brirarel.lib.lui.dialog.CommDialog
 import com.brirarel.lib.net.ApiResponse
 import com.brirarel.lib.util.UserInfoManager
@@ -574,7 +573,7 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         val isMuteVideo = !keepBack
         if (vMaiEntity.isAnchor) {
             trtcManager?.maiAudio(userId, isMuteVideo)
-            ZegoUtil.engine.muteMicrophone(isMuteVideo)
+            LiveEngineUtil.engine.muteMicrophone(isMuteVideo)
         }
 
         this.maiMute(mDataBind.muteImageView, isChangeMuteStatus)

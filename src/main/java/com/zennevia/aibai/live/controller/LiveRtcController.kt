@@ -14,7 +14,7 @@ import com.zennevia.aibai.setting.SettingUtil
 import com.zennevia.aibai.widget.CommonVideoConfig
 import com.zennevia.aibai.widget.VideoConfigUtil
 import com.zennevia.aibai.widget.trtc.TRTCManager
-import com.zennevia.aibai.widget.zego.ZegoUtil
+import com.zennevia.aibai.live.util.LiveEngineUtil
 import im.zego.zegoexpress.constants.ZegoVideoBufferType
 import im.zego.zegoexpress.entity.ZegoCustomVideoCaptureConfig
 
@@ -66,7 +66,7 @@ class LiveRtcController(
 
     /** 进入即构房间，登录成功后走入房成功流程 */
     private fun enterZegoRoom(roomId: String) {
-        ZegoUtil.loginRoom(roomId, {
+        LiveEngineUtil.loginRoom(roomId, {
             LogUtils.i("即构 进入房间 roomId:$roomId")
             onEnterRoomSuccess()
         })

@@ -51,7 +51,7 @@ import com.zennevia.aibai.live.gift.LuckyGiftBean
 import com.zennevia.aibai.live.gift.PopularityView
 import com.zennevia.aibai.live.gift.ShowNewLuckyMsgView
 import com.zennevia.aibai.widget.GiftCacheManager
-import com.zennevia.aibai.widget.zego.ZegoUtil
+import com.zennevia.aibai.live.util.LiveEngineUtil
 import com.brirarel.lib.lui.dialog.CommDialog
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.ZZDialogUtil
@@ -140,7 +140,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
      */
     private fun getZegoMediaPlayer(): ZegoMediaPlayer? {
         if (zegoMediaPlayer == null) {
-            zegoMediaPlayer = ZegoUtil.engine.createMediaPlayer()
+            zegoMediaPlayer = LiveEngineUtil.engine.createMediaPlayer()
 
             zegoMediaPlayer?.let { player ->
                 // 设置播放器回调
@@ -1008,7 +1008,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
      */
     private fun destroyMediaPlayer() {
         // The field is cleared so a later gift builds a new player with fresh callbacks.
-        zegoMediaPlayer?.let { ZegoUtil.engine.destroyMediaPlayer(it) }
+        zegoMediaPlayer?.let { LiveEngineUtil.engine.destroyMediaPlayer(it) }
         zegoMediaPlayer = null
     }
 

@@ -8,7 +8,7 @@ object ZegoManager {
     /**
      * The engine comes from LiveEngineUtil, not from ZegoEngineHolder.
      */
-    fun getEngine(): ZegoExpressEngine = LiveEngineUtil.getEngine()
+    fun getEngine(): ZegoExpressEngine = LiveEngineUtil.engine
 
     fun stopPublish() {
         // If a step throws, the steps after it are skipped and the error is swallowed.
