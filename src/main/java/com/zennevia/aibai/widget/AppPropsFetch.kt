@@ -9,5 +9,5 @@ import com.brirarel.lib.net.ApiResponse
  */
 internal suspend fun fetchAppProps(): ApiResponse<List<PropEntity>> {
     // Callers must check isSucces before reading data.
-    return AppNetworkApi.getService().queryAppProps()
+    return AppNetworkApi.service.queryAppProps()
 }

@@ -25,8 +25,8 @@ suspend fun preloadGifts(config: GiftCacheManager.PreloadConfig) {
         val records = if (recordsResponse.isSucces()) recordsResponse.data else emptyList()
 
         // 先更新 memory 缓存
-        GiftCacheManager.update(props, roomMode = false)
-        GiftCacheManager.update(records, roomMode = true)
+        GiftCacheManager.update(props, isRoom = false)
+        GiftCacheManager.update(records, isRoom = true)
 
         // 构建下载清单
         val targets = GiftCacheManager.buildTargets(props, records, config)

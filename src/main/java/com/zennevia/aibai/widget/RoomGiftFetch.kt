@@ -9,5 +9,5 @@ import com.brirarel.lib.net.ApiResponse
  */
 internal suspend fun fetchRoomGift(): ApiResponse<List<PropEntity>> {
     // Same contract as fetchAppProps; preloadGifts maps failure to an empty list.
-    return AppNetworkApi.getService().getRoomGift()
+    return AppNetworkApi.service.getRoomGift()
 }
