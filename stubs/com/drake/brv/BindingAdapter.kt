@@ -103,6 +103,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         onChecked?.invoke(this, position, checked, checkedPositions.size == modelCount)
     }
 
+    fun isCheckedAll(): Boolean = modelCount > 0 && checkedPositions.size == modelCount
+
+    fun checkedAll(checked: Boolean = true) {
+        for (position in 0 until modelCount) setChecked(position, checked)
+    }
+
     val checkedModels: List<Any?> get() = checkedPositions.sorted().map { models?.get(it) }
 
     @JvmName("getCheckedModelsOf")

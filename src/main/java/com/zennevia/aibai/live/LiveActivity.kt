@@ -260,10 +260,10 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
             mViewModel.onlineMemberCount.value = it.toInt()
         }
         ImRegisterUtil.login(
-            success = {
+            onSuccess = {
                 enterRoomAfterImReady()
             },
-            fail = { code, msg ->
+            onError = { code, msg ->
                 "IM登录失败($code)".showAsError()
                 LogUtils.e("IM登录失败 code=$code msg=$msg")
                 finish()

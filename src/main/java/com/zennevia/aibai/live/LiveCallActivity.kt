@@ -32,7 +32,8 @@ import com.zennevia.aibai.databinding.ActivityLiveCallBinding
 import com.zennevia.aibai.im.Invite1v1VO
 import com.zennevia.aibai.live.util.UserInfoCache
 import com.zennevia.aibai.setting.SettingUtil
-import com.zennevia.aibai.widget.zego.ZegoUtil
+import com.zennevia.aibai.live.util.LiveEngineUtil
+import im.zego.zegoexpress.entity.ZegoCanvas
 import com.brirarel.lib.base.BaseActivity
 import com.brirarel.lib.util.Permission
 import com.brirarel.lib.util.ZZPermissionUtil
@@ -104,14 +105,14 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
     }
 
     override fun createObserver() {
-        mViewModel.agreeResult.observe(this) {
+        mViewModel.getAgreeResult().observe(this) {
             // Only a result of 1 starts publishing. Other values leave the agree button shown.
             if (it == 1) {
                 startPublish(callInfo.inputStreamId)
                 mDatabind.agreeTextView.visibility = View.GONE
             }
         }
-        mViewModel.endCallResult.observe(this) {
+        mViewModel.getEndCallResult().observe(this) {
             finish()
         }
     }
@@ -160,9 +161,9 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
 
         // The ringtone starts once room login calls back. It stops on the first remote stream or
         // in onDestroy.
-        ZegoUtil.loginRoom(roomId.toString()) {
+        LiveEngineUtil.loginRoom(roomId.toString(), {
             playNotifyAudio()
-        }
+        })
 
         val layoutParams = mDatabind.smallPreviewLayout.layoutParams
         // Keeps the small preview at the 720x1280 aspect. Multiplying before dividing keeps
@@ -197,7 +198,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
             mDatabind.liveCallLayout.visibility = if (mDatabind.liveCallLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         mDatabind.closeTextView.setOnClickListener {
-            ZegoUtil.outRoom()
+            LiveEngineUtil.outRoom()
             // A recipient closing before any stream arrives declines the call (agreeCall 0) and
             // leaves at once. Any other close ends the call and waits for endCallResult to finish.
             if (!hasConnected && role != INITIATOR) {
@@ -223,7 +224,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
         })
 
         ZZPermissionUtil.requestPermission(
-            Permission.摄像头和麦克风权限, desc = "拨打视频电话需要使用摄像头和麦克风权限", callback = object :
+            Permission.摄像头和麦克风权限, content = "拨打视频电话需要使用摄像头和麦克风权限", callback = object :
             PermissionUtils.SimpleCallback {
             override fun onGranted() {
             }
@@ -242,14 +243,14 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
         mCameraRenderer?.onResume()
         // Publishing is only resumed once connected. Pausing in onPause is unconditional.
         if (hasConnected) {
-            ZegoUtil.resumePublish()
+            LiveEngineUtil.resumePublish()
         }
     }
 
     override fun onPause() {
         super.onPause()
         mCameraRenderer?.onPause()
-        ZegoUtil.pausePublish()
+        LiveEngineUtil.pausePublish()
     }
 
     private fun initBeauty() {
@@ -262,7 +263,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
         videoBufferType = ZegoVideoBufferType.getZegoVideoBufferType(1)
         videoCaptureConfig = ZegoCustomVideoCaptureConfig()
         videoCaptureConfig.bufferType = videoBufferType
-        ZegoUtil.enableCustomVideoCapture(videoCaptureConfig)
+        LiveEngineUtil.enableCustomVideoCapture(videoCaptureConfig)
 
         mDatabind.fullPreviewView.addView(
             glSurfaceView, -1, -1
@@ -290,6 +291,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
         // friendTextureView be re-added if this event fires again.
         mDatabind.fullPreviewView.removeAllViews()
         mDatabind.fullPreviewView.addView(friendTextureView, -1, -1)
+        event.streamID.firstOrNull()?.let { LiveEngineUtil.engine.startPlayingStream(it, ZegoCanvas(friendTextureView)) }
 
         // The recipient publishes after agreeing instead.
         if (role == INITIATOR) {
@@ -300,7 +302,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
     private fun startPublish(streamID: String) {
         // Guards against a second rebuild when both paths reach here: the initiator publishes from
         // onStreamOpen and the recipient from agreeResult.
-        if (ZegoUtil.isPublishing(streamID)) {
+        if (LiveEngineUtil.isPublishing(streamID)) {
             return
         }
         runOnUiThread {
@@ -321,7 +323,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
             // won't call it again.
             mCameraRenderer?.reopenCamera()
             mCameraRenderer?.onResume()
-            ZegoUtil.startPublish(streamID, publishConfig)
+            LiveEngineUtil.startPublish(streamID, publishConfig)
         }
     }
 
@@ -334,8 +336,8 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
         unregisterEvent()
         stopNotifyAudio()
         FURenderKit.getInstance().release()
-        ZegoUtil.stopPublish()
-        ZegoUtil.outRoom()
+        LiveEngineUtil.stopPublish()
+        LiveEngineUtil.outRoom()
     }
 
     private fun startCallTime() {
@@ -374,7 +376,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
             param.strides[1] = fuRenderOutputData.image!!.width
             param.format = ZegoVideoFrameFormat.NV21
             param.rotation = 180
-            SystemClock.elapsedRealtime()
+            val now = SystemClock.elapsedRealtime()
             // Sized once from the first frame. ByteBuffer.put throws BufferOverflowException if a
             // later frame exceeds the remaining space.
             if (byteBuffer == null) {
@@ -382,7 +384,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
             }
             fuRenderOutputData.image!!.buffer?.let { byteBuffer?.put(it) }
             byteBuffer?.flip()
-            ZegoUtil.isPublishing()
+            LiveEngineUtil.sendCustomVideoCaptureRawData(byteBuffer!!, param, now)
         }
     }
 
@@ -415,7 +417,7 @@ class LiveCallActivity : BaseActivity<LiveCallViewModel, ActivityLiveCallBinding
             if (FURenderKit.getInstance().faceBeauty!!.blurType != 2) {
                 FURenderKit.getInstance().faceBeauty!!.blurType = 2
                 FURenderKit.getInstance().faceBeauty!!
-                    .enableBlurUseMask = false
+                    .isEnableBlurUseMask = false
             }
         }
     }

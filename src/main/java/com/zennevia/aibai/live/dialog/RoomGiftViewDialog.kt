@@ -42,7 +42,7 @@ class RoomGiftViewDialog(
     private val colorAll = Color.parseColor("#52D7FF")
     private val colorCancel = Color.parseColor("#BDBDBD")
 
-    private var giftData: Map<Int, MutableList<PropEntity>> = GiftCacheManager.roomGift()
+    private var giftData = GiftCacheManager.roomGift() as MutableMap<Int, List<PropEntity>>
     // 每页对应的礼物类型
     private val pageKeys = listOf(0, 9)
     // 共享数据 ViewModel
@@ -84,7 +84,7 @@ class RoomGiftViewDialog(
     }
 
     private fun initView() {
-        mDatabind.tvProclamation.text = riskMsg // 设置通告内容
+        mDatabind.tvProclamation.setText(riskMsg) // 设置通告内容
         // 设置ViewPager2的预加载页面数量
         mDatabind.viewPager.offscreenPageLimit = 1
         mDatabind.vBottom.isGone(isReplace()) // 是否换人去掉底部视图
@@ -152,7 +152,7 @@ class RoomGiftViewDialog(
      * 详情协议
      */
     private fun showPopDetails() {
-        val selectedGift = viewModel.selectedGift ?: return
+        val selectedGift = viewModel.getSelectedGift() ?: return
         // 道具id 等于1 是 盲盒
         val url = if (selectedGift.id == 1) H5Url.盲盒协议 else selectedGift.ruleUrl
         AppWebActivity.openActivity(url.toString())
@@ -163,7 +163,7 @@ class RoomGiftViewDialog(
      */
     private fun sendGif() {
         // 选中的礼物
-        val selectedGift = viewModel.selectedGift ?: return
+        val selectedGift = viewModel.getSelectedGift() ?: return
         // Replace mode skips the balance check and the risk check, and hands the gift straight to
         // the caller.
         if (isReplace()) { // 换人处理
@@ -213,7 +213,7 @@ class RoomGiftViewDialog(
             // Keep the current choice when it is on the new page; on the first load after data
             // arrives, the page's first gift is always selected.
             if (isInit || list.none{it.id == currSelectId}) {
-                viewModel.selectedGift = list.firstOrNull()
+                list.firstOrNull()?.let { viewModel.setSelectedGift(it) }
             }
         }
     }

@@ -89,8 +89,8 @@ class TRTCManager private constructor(context: Context) : DefaultLifecycleObserv
         override fun onGLContextCreated() {
             LogUtils.e("GL_CREATE")
             try {
-                LiveViewModel.getLiveVM()?.activity?.liveRoomUtil?.mFaceUnityDataFactory?.bindCurrentRenderer()
-                LiveViewModel.getLiveVM()?.activity?.liveRoomUtil?.mPropDataFactory?.bindCurrentRenderer()
+                LiveViewModel.liveVM?.activity?.liveRoomUtil?.mFaceUnityDataFactory?.bindCurrentRenderer()
+                LiveViewModel.liveVM?.activity?.liveRoomUtil?.mPropDataFactory?.bindCurrentRenderer()
             } catch (e: Throwable) {
                 LogUtils.e("GL重建后恢复FU失败", e)
             }
@@ -536,11 +536,11 @@ class TRTCManager private constructor(context: Context) : DefaultLifecycleObserv
                     val userId=mai.userId.toString()
                     // Anchor entries use the local-snapshot path. Other entries are snapshotted by
                     // their numeric id as a string.
-                    val bitmap = suspendSnapshotUser(if (mai.isAnchor) "" else userId,mai.isAnchor)
+                    val bitmap = suspendSnapshotUser(if (mai.isAnchor()) "" else userId,mai.isAnchor())
                     if (bitmap != null) {
                         // Each intermediate bitmap is recycled as soon as the next one is made.
                         // The watermark reads, for example, "uid:42 mai:3".
-                        val wb=addTextWatermark(bitmap,"uid:${mai.userId} mai:${mai.maiIndex}")
+                        val wb=bitmap.addTextWatermark("uid:${mai.userId} mai:${mai.maiIndex}")
                         if (!bitmap.isRecycled) bitmap.recycle()
                         val scaled = Bitmap.createScaledBitmap(wb, itemWidth, itemHeight, true)
                         if (!wb.isRecycled) wb.recycle()

@@ -1,5 +1,6 @@
 package com.zennevia.aibai.widget.zego
 
+import com.zennevia.aibai.live.util.LiveEngineUtil
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.callback.IZegoCustomVideoProcessHandler
 import im.zego.zegoexpress.constants.ZegoPublishChannel
@@ -12,7 +13,7 @@ import im.zego.zegoexpress.entity.ZegoCustomVideoProcessConfig
 object ZegoBeautyProcessor {
 
     private val engine: ZegoExpressEngine
-        get() = ZegoUtil.engine
+        get() = LiveEngineUtil.engine
     private var isGlobalInit = false
     private var needInit = false
 
