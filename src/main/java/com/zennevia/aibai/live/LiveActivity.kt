@@ -611,15 +611,15 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
     @Synchronized
     private fun refreshMaiInfo() {
 
-        // Seat entries are mapped onto renderList by position, so renderList must have at least as
-        // many entries as roomMais. With rtcType 2 each view pushes through TRTC; otherwise the
+        // Seat entries are mapped onto renderList by position; seats beyond the layout's views are
+        // skipped. With rtcType 2 each view pushes through TRTC; otherwise the
         // stream IDs still on seats are collected as the set to keep playing.
         val playList = mutableListOf<String>()
         var anchorRoomMai: RoomMaiEntity? = null
         var index = 0
         mViewModel.roomDataResult?.apply {
             roomMais?.forEach {
-                val rm = liveRoomUtil.renderList[index++]
+                val rm = liveRoomUtil.renderList.getOrNull(index++) ?: return@forEach
                 if (mViewModel.roomInfoResult.rtcType == 2) {
                     rm.trtcPushView(it)
                 } else {

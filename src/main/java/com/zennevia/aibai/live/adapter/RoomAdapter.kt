@@ -89,7 +89,7 @@ fun RecyclerView.anchorAdapter(back: (Boolean) -> Unit): BindingAdapter =
             val model = getModel<GiftUserBean>()
             val binding = getBinding<ItemRoomGiftWheatBinding>()
             binding.itemAnchor.shapeDrawableBuilder.run {
-                strokeColor = if (model.isChecked) Color.parseColor("#52D7FF") else android.R.color.transparent
+                strokeColor = if (model.isChecked) Color.parseColor("#52D7FF") else Color.TRANSPARENT
                 // Checked seats get a 1dp stroke; unchecked seats get none.
                 strokeSize = if (model.isChecked) 1.dp else 0
                 intoBackground()

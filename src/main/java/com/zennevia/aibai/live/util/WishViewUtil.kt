@@ -366,6 +366,7 @@ class WishViewUtil(var activity: LiveActivity) {
                                 isEdit.value = false
                                 update()
                             }
+                            activity.lifecycleScope.launch { createWishAndRefresh(this@WishViewUtil) }
                         }.View()
                 }.paddingV(10.dp).leftCenter().View()
             }
