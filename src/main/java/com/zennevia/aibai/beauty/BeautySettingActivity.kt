@@ -48,7 +48,7 @@ class BeautySettingActivity : BaseActivity<BeautyViewModel, ActivityBeautySettin
         cheekFaceNum()
 
         // The switch starts from the static flag shared through BeautyViewModel.
-        mDatabind.beautySwitch.isChecked = BeautyViewModel.beautyEnable
+        mDatabind.beautySwitch.isChecked = BeautyViewModel.getBeautyEnable()
 
         mDatabind.saveTextView.setOnClickListener{save()}
     }

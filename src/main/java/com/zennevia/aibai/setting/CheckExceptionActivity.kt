@@ -175,11 +175,11 @@ class CheckExceptionActivity : BaseActivity<ExceptionViewModel, ActivityCheckExc
             }
             // 检查摄像头权限
             R.id.camera_textView -> {
-                ZZPermissionUtil.requestPermission(Permission.摄像头权限, permissionCallback = permissionCallback)
+                ZZPermissionUtil.requestPermission(Permission.摄像头权限, callback = permissionCallback)
             }
             // 检查麦克风权限
             R.id.audio_textView -> {
-                ZZPermissionUtil.requestPermission(Permission.麦克风权限, permissionCallback = permissionCallback)
+                ZZPermissionUtil.requestPermission(Permission.麦克风权限, callback = permissionCallback)
             }
             // 检查身份证
             R.id.id_card_textView -> {

@@ -61,9 +61,8 @@ fun RecyclerView.moreAdapter(data: List<MineFunEntity>) {
     if (itemDecorationCount == 0){
         addItemDecoration(
             GridItemDecoration(
-                margin_left = 16f,
-                margin_right = 27f,
-                margin_vertical = 20f)
+                spacing = 16f,
+                itemTop = 20f)
         )
     }
     grid(4).setup {
@@ -90,10 +89,7 @@ fun RecyclerView.moreAdapter(data: List<MineFunEntity>) {
 fun RecyclerView.dressAdapter() {
     if (itemDecorationCount == 0){
         addItemDecoration(
-            GridsItemDecoration(col = 4,
-                margin = 18f,
-                margin_left = 12f,
-                margin_right = 16f)
+            GridsItemDecoration(4, 18f)
         )
     }
     // No models are set here, so the caller must supply them.
@@ -136,9 +132,8 @@ fun RecyclerView.reportAdapter() {
     if (itemDecorationCount == 0){
         addItemDecoration(
             GridItemDecoration(
-                margin = 9f,
-                margin_left = 10f,
-                margin_right = 10f)
+                spacing = 9f,
+                itemTop = 9f)
         )
     }
     grid(2).setup {
