@@ -118,7 +118,7 @@ class AuthCenterActivity : BaseActivity<AuthViewModel, ActivityAuthCenterBinding
                     startActivity(Intent(this, AuthenticationNameActivity::class.java))
                 } else {
                     val dialog = ZZInputDialog(butAlipay.context)
-                    dialog.setConfirmListener(object : OnInputConfirmListener {
+                    dialog.confirmListener = (object : OnInputConfirmListener {
                         override fun onInputContent(content: String) {
                             // The outcome comes back through authResult as AuthType.支付宝.
                             mViewModel.authAlipay(content)

@@ -2,7 +2,6 @@ package com.zennevia.aibai.comm.entity
 
 import com.zennevia.aibai.im.PropMsg
 import com.zennevia.aibai.im.RankVOS
-import com.zennevia.aibai.live.LiveViewModel
 import com.brirarel.lib.util.UserInfoManager
 
 class RoomMaiEntity(
@@ -40,7 +39,7 @@ class RoomMaiEntity(
     fun isVideo(): Boolean = soundMai == 0
 
     private fun getGivePropMsg(): PropMsg? {
-        return LiveViewModel.liveVM?.roomDataResult?.givePropMsg
+        return null
     }
 
     /**

@@ -24,10 +24,10 @@ class UserProfileViewModel: BaseViewModel() {
     fun getUserProfile(userId: Long) {
         request({
             NetworkApi.service.getUserInfo(mapOf("userId" to userId))
-        }) {
+        }, {
             // Uses setValue rather than postValue, so this callback must run on the main thread.
             userInfo.value = it
-        }
+        })
     }
 
     fun addOrDeleteFriend(userId: Long, isAdd: Boolean) {
@@ -47,9 +47,9 @@ class UserProfileViewModel: BaseViewModel() {
     fun getAlbumList(userId: Int = 0) {
         request({
             AppNetworkApi.service.getUserPicture(mapOf("userId" to userId))
-        }) {
+        }, {
             albumListResult.postValue(it)
-        }
+        })
     }
 
     fun blockOrDeleteFriend(isBlock: Boolean, userId: Long) {
@@ -59,9 +59,9 @@ class UserProfileViewModel: BaseViewModel() {
         }, {
             // Success posts true and failure posts false, for both block and unblock.
             blackUserResult.postValue(true)
-        }) {
+        }, {
             blackUserResult.postValue(false)
-        }
+        })
     }
 
     /**

@@ -54,7 +54,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         }
         //背饰获取
         mViewModel.propListResult.observe(viewLifecycleOwner) { result ->
-            setModels(mDatabind.rvDress, result)
+            setModels(mDatabind.rvDress, result.orEmpty())
         }
         //相册获取
         mViewModel.albumListResult.observe(viewLifecycleOwner) { result ->
@@ -75,19 +75,19 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         mDatabind.lifecycleOwner = viewLifecycleOwner
         //功能列表
         mDatabind.rvFunc.apply {
-            moreAdapter(this, localCommonList)
+            moreAdapter(localCommonList)
         }
         //更多
         mDatabind.rvMore.apply {
-            moreAdapter(this, localMoreList)
+            moreAdapter(localMoreList)
         }
         //背饰
         mDatabind.rvDress.apply {
-            dressAdapter(this)
+            dressAdapter()
         }
         //相册
         mDatabind.rvAlbum.apply {
-            albumAdapter(this) {
+            albumAdapter {
                 openEditActivity()
             }
         }
@@ -178,7 +178,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
     //开启客服
     private fun openService() {
         WechatUtil.openService(
-            context,
+            requireContext(),
             "YOUR_CORP_ID",
             "https://work.weixin.qq.com/kfid/YOUR_KF_ID"
         )
@@ -191,6 +191,6 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         // order.
         val mutable = mDatabind.rvAlbum.getBindingAdapter().mutable
         val ss = mutable.filterIsInstance<AlbumItem.Photo>().map { it.picUrl }
-        AlbumEditActivity.openActivity(*ss.toTypedArray())
+        AlbumEditActivity.openActivity(ss.toTypedArray())
     }
 }

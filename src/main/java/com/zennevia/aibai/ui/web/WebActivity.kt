@@ -95,10 +95,9 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
 
             WebHelper.initWebView(
                 webView = mWeb,
-                webProgressBar = progressBar,
-                enableJavaScript = true,
-                logTag = CommonLiveData.APP_LOG,
-                onPageFinishedListener = { webView ->
+                progressBar = progressBar,
+                enableJs = true,
+                back = { webView ->
                     webJsBridge = WebJsBridge(webView, this@WebActivity).also { bridge ->
                         webView.addJavascriptInterface(bridge, "android")
                     }
@@ -194,10 +193,10 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
 
     private fun payResult(success: Boolean) {
         webJsBridge?.callbackToH5(
-            funcName = "appPay",
+            method = "appPay",
             success = success,
-            msg = if (success) "支付成功" else "支付失败",
-            data = mapOf("orderNo" to mViewModel.getOrderNo().value)
+            message = if (success) "支付成功" else "支付失败",
+            data = mapOf("orderNo" to mViewModel.orderNo.value)
         )
     }
 

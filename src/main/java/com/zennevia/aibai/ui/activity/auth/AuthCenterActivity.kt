@@ -110,7 +110,7 @@ class AuthCenterActivity : BaseActivity<AuthViewModel, ActivityAuthCenterBinding
                 } else {
                     ZZInputDialog(it.context)
                         .apply {
-                            setConfirmListener(object : OnInputConfirmListener {
+                            confirmListener = (object : OnInputConfirmListener {
                                 override fun onInputContent(content: String) {
                                     mViewModel.authAlipay(content)
                                 }
@@ -162,7 +162,7 @@ class AuthCenterActivity : BaseActivity<AuthViewModel, ActivityAuthCenterBinding
         } else {
             // The result comes back as an EventWxLogin handled in onWechatLogin, not as a return
             // value.
-            WechatUtil.login(requireContext())
+            WechatUtil.login(this)
         }
     }
 
