@@ -62,7 +62,7 @@ class MineViewModel : UserViewModel() {
         })
     }
 
-    fun realName(activity: AppCompatActivity, params: Map<String, Any>) {
+    fun realName(activity: AppCompatActivity, params: Map<String, Any?>) {
         activity.scopeDialog {
             val res = Post<ApiResponse<Any>>("/api/user/realName") {
                 json(params)
@@ -75,7 +75,7 @@ class MineViewModel : UserViewModel() {
         }
     }
 
-    fun unRealName(activity: AppCompatActivity, params: Map<String, Any>) {
+    fun unRealName(activity: AppCompatActivity, params: Map<String, Any?>) {
         activity.scopeDialog {
             val res = Post<ApiResponse<Any>>("/api/user/unRealName") {
                 json(params)

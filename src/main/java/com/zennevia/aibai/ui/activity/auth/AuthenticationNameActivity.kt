@@ -167,7 +167,7 @@ class AuthenticationNameActivity : BaseActivity<MineViewModel, ActivityAuthentic
     private fun permission(name: String, code: String) {
         ZZPermissionUtil.requestPermission(
             Permission.摄像头和麦克风权限,
-            null,
+            Permission.摄像头和麦克风权限.title,
             "人脸认证，需要打开摄像头和麦克风权限",
             object : PermissionUtils.SimpleCallback {
                 // Face capture starts only once both camera and microphone are granted.
