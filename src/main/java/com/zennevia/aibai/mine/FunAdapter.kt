@@ -53,7 +53,7 @@ class FunAdapter : BaseQuickAdapter<MineFunEntity, BaseViewHolder>(R.layout.item
                 "玫瑰兑换" -> RoseChangeActivity::class.java
                 "积分商城" -> {
                     // The login token is appended straight after the points-mall address.
-                    AppWebActivity.openActivity(H5Url.get积分商城() + UserInfoManager.token)
+                    AppWebActivity.openActivity(H5Url.积分商城 + UserInfoManager.token)
                     null
                 }
 
@@ -84,7 +84,7 @@ class FunAdapter : BaseQuickAdapter<MineFunEntity, BaseViewHolder>(R.layout.item
                 }
 
                 "财富中心" -> {
-                    AppWebActivity.openActivity(H5Url.get财富等级())
+                    AppWebActivity.openActivity(H5Url.财富等级)
                     null
                 }
 

@@ -47,7 +47,7 @@ class OtherLoverActivity : BaseActivity<LoverViewModel, ActivityMineLoverBinding
             finish();
         }
         mDatabind.rule.throttleClick {
-            AppWebActivity.openActivity(H5Url.get情侣规则(), "情侣规则");
+            AppWebActivity.openActivity(H5Url.情侣规则, "情侣规则");
         }
         // Falls back to 0 when no "userId" extra is present.
         userId = intent.getLongExtra("userId", userId)

@@ -84,7 +84,7 @@ class RecordFragment(val isAudit: Boolean) :
     //审核提示弹窗
     private fun hitPopup(item: MasterRecordEntity, isAgree: Boolean = false) {
         XPopup.Builder(context).enableDrag(false).isThreeDrag(false).asCustom(
-            HintPrompt(context, item, isAgree) { pop ->
+            HintPrompt(requireContext(), item, isAgree) { pop ->
                 mViewModel.submitAudit(item.changeId, isAgree) {
                     pop.dismiss()
                 }

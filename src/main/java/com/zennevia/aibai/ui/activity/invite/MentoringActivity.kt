@@ -48,7 +48,7 @@ class MentoringActivity : BaseActivity<MentoringViewModel, ActivityMentoringBind
         ImmersionBar.setTitleBar(this, mDatabind.titleView)
         mDatabind.titleView.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
-                goBack(titleBar)
+                onBackPressedDispatcher.onBackPressed()
             }
 
             override fun onRightClick(titleBar: TitleBar?) {

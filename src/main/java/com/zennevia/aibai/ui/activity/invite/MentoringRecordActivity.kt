@@ -26,7 +26,7 @@ class MentoringRecordActivity:
         addTabView()
         mDatabind.titleView.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
-                goBack(titleBar)
+                onBackPressedDispatcher.onBackPressed()
             }
             override fun onRightClick(titleBar: TitleBar?) {
             }
