@@ -62,6 +62,11 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, a bind only clears the dirty flags.
