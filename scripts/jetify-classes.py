@@ -3,8 +3,7 @@
 
 SmartRefreshLayout (io.github.scwang90 refresh-layout-kernel, the only version served) is built
 against android.support; without this its classes do not load next to AndroidX.
-Usage: jetify-classes.py <classes dir> <file listing class paths relative to it> (prepare-android.sh lists the
-SmartRefreshLayout classes only)
+Usage: jetify-classes.py <classes dir> <file listing class paths relative to it>
 """
 import struct
 import sys

@@ -18,10 +18,6 @@ for aar in "$target"/aars/*.aar; do
       [ -f "$jar" ] && { unzip -qo "$jar" -d "$target/classes" -x "META-INF/*" || [ $? -eq 11 ]; }
       # Kotlin finds top-level functions (viewModelScope, bundleOf...) through the .kotlin_module files
       [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" || [ $? -eq 11 ]; }
-      if [ -f "$jar" ]; then
-        unzip -Z1 "$jar" | grep '^com/scwang/.*\.class$' > "$dir/classes.list" || true
-        python3 "$base/scripts/jetify-classes.py" "$target/classes" "$dir/classes.list"
-      fi
     done
     if [ -d "$dir/res" ]; then
       # aapt 1 links against Android 10's framework: drop what it does not know
@@ -32,6 +28,10 @@ for aar in "$target"/aars/*.aar; do
     touch "$dir/.done"
   fi
 done
+
+# SmartRefreshLayout is built on the support library: point its names at AndroidX (idempotent, every run)
+(cd "$target/classes" && find com/scwang -name '*.class' 2>/dev/null || true) > "$target/aar/jetify.list"
+python3 "$base/scripts/jetify-classes.py" "$target/classes" "$target/aar/jetify.list"
 
 aapt2=/usr/lib/android-sdk/build-tools/debian/aapt2
 packages=()
