@@ -13,7 +13,7 @@ import com.zennevia.aibai.comm.base.AppApplication
 import com.zennevia.aibai.databinding.ActivityCreateLiveRoomBinding
 import com.zennevia.aibai.home.DebutActivity
 import com.zennevia.aibai.home.DebutViewModel
-import com.zennevia.aibai.home.liveRoomType
+import com.zennevia.aibai.home.getLiveRoomType
 import com.brirarel.lib.base.BaseActivity
 import com.brirarel.lib.ui.OpenLiveAgreeActivity
 import com.brirarel.lib.util.ZZToast
@@ -52,14 +52,14 @@ class CreateLiveRoomActivity :
     }
 
     override fun createObserver() {
-        mViewModel.createRoomResult.observe(this) {
+        mViewModel.getCreateRoomResult().observe(this) {
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 this,
                 mDatabind.createRoomTextView,
                 "transitionButton"
             ).toBundle()
             LiveActivity.openActivity(
-                it.id, RoomRole.Owner, it.liveRoomType,
+                it.id, RoomRole.Owner, it.getLiveRoomType(),
                 bundle = options ?: Bundle()
             )
             // Close this screen and the debut screen once the live room has opened
@@ -105,7 +105,7 @@ class CreateLiveRoomActivity :
             // ignored taps.
             if (System.currentTimeMillis() - createClickTime > 1111) {
                 showLoading()
-                mViewModel.getDebutInfo(roomType, roomName, roomMsg)
+                mViewModel.createRoomInfo(roomType, roomName, roomMsg)
                 createClickTime = System.currentTimeMillis()
             }
         }
