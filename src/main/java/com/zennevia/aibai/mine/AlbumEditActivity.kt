@@ -73,7 +73,7 @@ class AlbumEditActivity :
                 // The list starts at 18, so age 25 gives position 7; ages under 18 fall back to
                 // the first entry.
                 agePicker.defaultPosition = max(age - 18, 0)
-                agePicker.setTextPickListener(object : OnTextPickListener {
+                agePicker.textPickListener = (object : OnTextPickListener {
                     override fun onText(value: String, pos: Int): Boolean {
                         mDatabind.butAge.text = value
                         // The age is sent as the picked string, not as an Int.
@@ -168,8 +168,8 @@ class AlbumEditActivity :
     /** 开启相册 */
     private fun openPhonePicture() {
         PhotoUtils.showGallery(
-            ceil = mAdapter.selectMax,
-            oldVal = mAdapter.data
+            maxSelectNum = mAdapter.selectMax,
+            data = mAdapter.data
         ) { newData ->
             newData.size
             mAdapter.selectMax

@@ -13,8 +13,8 @@ class InfoPickUtil(private val activity: Activity) {
      */
     private val agePicker: TextPickerDialog by lazy {
         TextPickerDialog(activity).apply {
-            setTitleText("年龄")
-            setTextList(mutableListOf<String>().apply {
+            titleText = ("年龄")
+            textList = (mutableListOf<String>().apply {
                 // Holds 42 rows, covering ages 18 through 59.
                 for (i in 0 until 42) {
                     add((18 + i).toString())
@@ -25,16 +25,16 @@ class InfoPickUtil(private val activity: Activity) {
 
     private val heightPicker: TextPickerDialog by lazy {
         TextPickerDialog(activity).apply {
-            setTitleText("身高")
+            titleText = ("身高")
             // The range is inclusive, so this gives 57 rows, from 144 to 200.
-            setTextList((144..200).map { it.toString() })
+            textList = ((144..200).map { it.toString() })
         }
     }
 
     private val educationPicker: TextPickerDialog by lazy {
         TextPickerDialog(activity).apply {
-            setTitleText("学历")
-            setTextList(listOf("初中及以下", "高中及中专", "大专", "本科", "硕士及以上"))
+            titleText = ("学历")
+            textList = (listOf("初中及以下", "高中及中专", "大专", "本科", "硕士及以上"))
         }
     }
 
@@ -45,31 +45,31 @@ class InfoPickUtil(private val activity: Activity) {
 
     private val incomePicker: TextPickerDialog by lazy {
         TextPickerDialog(activity).apply {
-            setTitleText("月收入")
-            setTextList(listOf("2000以下", "2000-4000", "4000-6000", "6000-10000", "10000-20000", "20000以上"))
+            titleText = ("月收入")
+            textList = (listOf("2000以下", "2000-4000", "4000-6000", "6000-10000", "10000-20000", "20000以上"))
         }
     }
 
     private val marriagePicker: TextPickerDialog by lazy {
         TextPickerDialog(activity).apply {
-            setTitleText("婚姻状况")
-            setTextList(listOf("未婚", "离异", "丧偶"))
+            titleText = ("婚姻状况")
+            textList = (listOf("未婚", "离异", "丧偶"))
         }
     }
 
     private val housePicker: TextPickerDialog by lazy {
         TextPickerDialog(activity).apply {
-            setTitleText("房产情况")
-            setTextList(listOf("已购房", "与父母同住", "租房", "其他"))
+            titleText = ("房产情况")
+            textList = (listOf("已购房", "与父母同住", "租房", "其他"))
         }
     }
 
     private val addressPicker: TextPickerDialog by lazy {
         TextPickerDialog(activity).apply {
-            setTitleText("所在地")
+            titleText = ("所在地")
             // Rows follow ChinaRegionUtil's province order. The result is keyed "address", or
             // "taProvince" when isOther is true.
-            setTextList(ChinaRegionUtil.getProvinceList().map { it.name })
+            textList = (ChinaRegionUtil.getProvinceList().map { it.name })
         }
     }
 
@@ -96,11 +96,11 @@ class InfoPickUtil(private val activity: Activity) {
             "学历" -> {
                 // One dialog serves both "学历" and "最低学历", so the title is set on every show.
                 // Otherwise the title from the previous call would remain.
-                educationPicker.setTitleText(choice.title)
+                educationPicker.titleText = (choice.title)
                 educationPick(listener)
             }
             "最低学历" -> {
-                educationPicker.setTitleText(choice.title)
+                educationPicker.titleText = (choice.title)
                 educationPick(object : OnPickListener {
                     override fun onPick(showText: String, extra: Map<String, Any?>) {
                         // The degree is re-keyed as taDegree, so the caller can tell the partner
@@ -118,11 +118,11 @@ class InfoPickUtil(private val activity: Activity) {
             "月收入" -> {
                 // This dialog is shared with "最低月收入", so the title is reset here for the same
                 // reason.
-                incomePicker.setTitleText(choice.title)
+                incomePicker.titleText = (choice.title)
                 incomePick(listener)
             }
             "最低月收入" -> {
-                incomePicker.setTitleText(choice.title)
+                incomePicker.titleText = (choice.title)
                 incomePick(object : OnPickListener {
                     override fun onPick(showText: String, extra: Map<String, Any?>) {
                         listener.onPick(showText, mapOf("taMonthlyIncome" to extra["monthlyIncome"].toString()))
@@ -145,11 +145,11 @@ class InfoPickUtil(private val activity: Activity) {
             // Row index is age minus 18, because the list starts at 18. An empty or null value
             // defaults to 35, which is row 17. "25" gives row 7, and anything under 18 is clamped
             // to row 0.
-            agePicker.setDefaultPosition(Math.max(age - 18, 0))
+            agePicker.defaultPosition = (Math.max(age - 18, 0))
 
             // The listener is replaced on every show, so only the latest caller receives the
             // result.
-            agePicker.setTextPickListener(object : OnTextPickListener {
+            agePicker.textPickListener = (object : OnTextPickListener {
                 override fun onText(text: String, position: Int): Boolean {
                     pickListener.onPick(
                         text,
@@ -166,7 +166,7 @@ class InfoPickUtil(private val activity: Activity) {
 
     /** 选择身高 */
     private fun heightPick(pickListener: OnPickListener, other: Boolean) {
-        heightPicker.setTextPickListener(object : OnTextPickListener {
+        heightPicker.textPickListener = (object : OnTextPickListener {
             override fun onText(text: String, position: Int): Boolean {
                 // Height and age go into extra as Int, while the other pickers pass the raw text.
                 pickListener.onPick(text, mapOf((if (other) "taHeight" else "height") to text.toInt()))
@@ -178,7 +178,7 @@ class InfoPickUtil(private val activity: Activity) {
 
     /** 选择学历 */
     private fun educationPick(pickListener: OnPickListener) {
-        educationPicker.setTextPickListener(object : OnTextPickListener {
+        educationPicker.textPickListener = (object : OnTextPickListener {
             override fun onText(text: String, position: Int): Boolean {
                 pickListener.onPick(text, mapOf("degree" to text))
                 return true
@@ -190,7 +190,7 @@ class InfoPickUtil(private val activity: Activity) {
     /** 选择家乡 */
     private fun homePick(pickListener: OnPickListener) {
         // Only province and city reach the listener; the area argument is ignored.
-        homePicker.setOnLocation { province, city, area ->
+        homePicker.onLocation = { province, city, area ->
             pickListener.onPick(
                 showText = "${province.name} ${city.name}",
                 extra = mapOf(
@@ -204,7 +204,7 @@ class InfoPickUtil(private val activity: Activity) {
 
     /** 选择月收入 */
     private fun incomePick(pickListener: OnPickListener) {
-        incomePicker.setTextPickListener(object : OnTextPickListener {
+        incomePicker.textPickListener = (object : OnTextPickListener {
             override fun onText(text: String, position: Int): Boolean {
                 pickListener.onPick(text, mapOf("monthlyIncome" to text))
                 return true
@@ -215,7 +215,7 @@ class InfoPickUtil(private val activity: Activity) {
 
     /** 选择婚姻状况 */
     private fun marriagePick(pickListener: OnPickListener) {
-        marriagePicker.setTextPickListener(object : OnTextPickListener {
+        marriagePicker.textPickListener = (object : OnTextPickListener {
             override fun onText(text: String, position: Int): Boolean {
                 pickListener.onPick(text, mapOf("marriage" to text))
                 return true
@@ -226,7 +226,7 @@ class InfoPickUtil(private val activity: Activity) {
 
     /** 选择房产信息 */
     private fun housePick(pickListener: OnPickListener) {
-        housePicker.setTextPickListener(object : OnTextPickListener {
+        housePicker.textPickListener = (object : OnTextPickListener {
             override fun onText(text: String, position: Int): Boolean {
                 pickListener.onPick(text, mapOf("house" to text))
                 return true
@@ -236,7 +236,7 @@ class InfoPickUtil(private val activity: Activity) {
     }
 
     private fun addressPick(pickListener: OnPickListener, isOther: Boolean) {
-        addressPicker.setTextPickListener(object : OnTextPickListener {
+        addressPicker.textPickListener = (object : OnTextPickListener {
             override fun onText(text: String, position: Int): Boolean {
                 pickListener.onPick(text, mapOf((if (isOther) "taProvince" else "address") to text))
                 return true

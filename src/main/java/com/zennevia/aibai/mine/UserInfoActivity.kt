@@ -163,7 +163,7 @@ class UserInfoActivity : BaseActivity<UserProfileViewModel, ActivityUserInfoBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        registerEvent(this)
+        registerEvent()
 
         arrayOf(
             mDatabind.butLive,
@@ -275,7 +275,7 @@ class UserInfoActivity : BaseActivity<UserProfileViewModel, ActivityUserInfoBind
         super.onDestroy()
         // This pairs with registerEvent in initView, so the subscriber is not kept after the
         // screen is destroyed.
-        unregisterEvent(this)
+        unregisterEvent()
     }
 
     override fun onResume() {
