@@ -2,6 +2,7 @@ package com.zennevia.aibai.comm.entity
 
 import com.zennevia.aibai.im.PropMsg
 import com.zennevia.aibai.im.RankVOS
+import com.zennevia.aibai.live.LiveViewModel
 import com.brirarel.lib.util.UserInfoManager
 
 class RoomMaiEntity(
@@ -39,7 +40,7 @@ class RoomMaiEntity(
     fun isVideo(): Boolean = soundMai == 0
 
     private fun getGivePropMsg(): PropMsg? {
-        return null
+        return LiveViewModel.liveVM?.roomDataResult?.givePropMsg
     }
 
     /**
