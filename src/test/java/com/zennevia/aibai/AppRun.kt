@@ -1,0 +1,116 @@
+package com.zennevia.aibai
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.SPUtils
+import com.brirarel.lib.util.UserInfoManager
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.BackendServer
+import unnamed.HostManager
+import java.io.File
+import java.time.Duration
+
+/** The app from its manifest's launcher under Robolectric, pointed at the backend stand-in on loopback. */
+class AppRun {
+    /** One server for the test JVM: the app's HTTP services keep the host they were first made with. */
+    companion object {
+        val server: BackendServer by lazy { BackendServer(0).start() }
+        private var lastApp: Application? = null
+    }
+
+    val server = AppRun.server
+    val app: Application = ApplicationProvider.getApplicationContext()
+    lateinit var activity: Activity
+
+    init {
+        // Each test gets a new Application, but static state outlives it: the EventBus keeps the last
+        // one subscribed, SPUtils and UserInfoManager keep their caches.
+        lastApp?.let { EventBus.getDefault().unregister(it) }
+        lastApp = app
+        for (name in listOf("Splash_Config", "user_info")) SPUtils.getInstance(name).clear()
+        UserInfoManager.saveUserInfo(null)
+        HostManager.saveHost(server.url)
+    }
+
+    fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(cls, intent).setup().get()
+        return activity
+    }
+
+    /** Runs the main looper (and its clock) until [done] holds: answers come on other threads. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out on ${activity.javaClass.simpleName}: ${texts()}")
+    }
+
+    /** Waits until the app starts an activity, then opens it. */
+    fun next(): Activity {
+        var intent: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return open(intent!!)
+    }
+
+    private fun roots(): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    /** The texts the screen shows (an empty field shows its hint), the top dialog last. */
+    fun texts(): List<String> = roots().flatMap { root ->
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) (if (v is EditText && v.text.isEmpty()) v.hint else v.text)?.toString()
+                ?.takeIf { it.isNotBlank() }?.let { out += it }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        out
+    }
+
+    /** The shown view whose text (or an empty field's hint) is [text], the top dialog first. */
+    fun viewShowing(text: String): View? = roots().reversed().firstNotNullOfOrNull { root ->
+        root.touchables.firstOrNull { it is TextView && it.isShown && (it.text.toString() == text || it.text.isEmpty() && it.hint?.toString() == text) }
+    }
+
+    fun <T : View> find(id: Int): T = roots().reversed().firstNotNullOf { it.findViewById<T>(id) }
+
+    fun click(id: Int) {
+        find<View>(id).performClick()
+        // Past the taps-too-close window of the click helpers.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    /** Draws the activity with its dialogs centred on top into a PNG. */
+    fun screenshot(file: File) {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (root in roots()) {
+            canvas.save()
+            canvas.translate((decor.width - root.width) / 2f, (decor.height - root.height) / 2f)
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
