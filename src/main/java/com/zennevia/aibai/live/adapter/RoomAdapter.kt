@@ -75,7 +75,7 @@ fun RecyclerView.rankUserAdapter(activity: LiveActivity?, back: (LiveActivity) -
 fun RecyclerView.anchorAdapter(back: (Boolean) -> Unit): BindingAdapter =
     setup {
         // Multi-select, so a gift can go to several mic seats at once.
-        isSingleMode = false
+        singleMode = false
         addType<GiftUserBean>(R.layout.item_room_gift_wheat)
         onChecked { position, checked, allChecked ->
             val model = getModel<GiftUserBean>(position)
@@ -89,7 +89,7 @@ fun RecyclerView.anchorAdapter(back: (Boolean) -> Unit): BindingAdapter =
             val model = getModel<GiftUserBean>()
             val binding = getBinding<ItemRoomGiftWheatBinding>()
             binding.itemAnchor.shapeDrawableBuilder.run {
-                strokeColor = if (model.isChecked) Color.parseColor("#52D7FF") else android.R.color.transparent
+                strokeColor = if (model.isChecked) Color.parseColor("#52D7FF") else Color.TRANSPARENT
                 // Checked seats get a 1dp stroke; unchecked seats get none.
                 strokeSize = if (model.isChecked) 1.dp else 0
                 intoBackground()
