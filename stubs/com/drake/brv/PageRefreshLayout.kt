@@ -65,6 +65,12 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     fun onLoadMore(block: PageRefreshLayout.() -> Unit) = apply { onLoadMore = block }
 
+    /** SmartRefreshLayout's listener form: [block] runs on each pull to refresh. */
+    fun setOnRefreshListener(block: (PageRefreshLayout) -> Unit) = onRefresh { block(this) }
+
+    /** SmartRefreshLayout's form: ends the running refresh. */
+    fun finishRefresh() = finish(true, hasMore)
+
     fun onEmpty(block: View.(tag: Any?) -> Unit) = apply { stateLayout.onEmpty(block) }
 
     fun onError(block: View.(tag: Any?) -> Unit) = apply { stateLayout.onError(block) }

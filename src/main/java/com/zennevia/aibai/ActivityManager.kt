@@ -44,9 +44,7 @@ object ActivityManager {
     fun requestAVPermission(onDenied: (() -> Unit)? = null, onGranted: () -> Unit) {
         ZZPermissionUtil.requestPermission(
             Permission.摄像头和麦克风权限,
-            null,
-            null,
-            object : PermissionUtils.SimpleCallback {
+            callback = object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     onGranted.invoke()
                 }
@@ -235,21 +233,21 @@ object ActivityManager {
             ?.takeIf { !it.isFinishing && !it.isDestroyed }
             ?.run {
                 finish()
-                LiveViewModel.setLiveVM(null)
+                LiveViewModel.liveVM = null
             }
     }
 
     private fun getUserSig(onSuccess: () -> Unit, onFail: (() -> Unit)? = null) {
         // A cached sig is reused only when the app id is above 0 and the sig is non-empty.
-        if ((CacheUtil.appConfig?.trtcAppId ?: 0) > 0 &&
-            (CacheUtil.trtcUserSig ?: "").isNotEmpty()
+        if (CacheUtil.getSdkAppId() > 0 &&
+            (CacheUtil.getTrtcUserSig() ?: "").isNotEmpty()
         ) {
             onSuccess.invoke()
             return
         }
         LiveRoomUtil.getTRTCUserSig {
-            CacheUtil.sdkAppId = it.trtcAppId
-            CacheUtil.trtcUserSig = it.trtcUserSig
+            CacheUtil.setSdkAppId(it.trtcAppId)
+            CacheUtil.setTrtcUserSig(it.trtcUserSig)
             onSuccess.invoke()
         }
     }

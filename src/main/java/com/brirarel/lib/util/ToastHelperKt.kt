@@ -18,6 +18,9 @@ fun String.showAsError() {
 @JvmName("showAsErrorOf")
 fun showAsError(msg: String) = msg.showAsError()
 
+@JvmName("showAsSuccessOf")
+fun showAsSuccess(msg: String) = msg.showAsSuccess()
+
 fun String.showAsSuccess() {
     if (this.isEmpty()) {
        return

@@ -55,8 +55,8 @@ object ZZPermissionUtil {
                 })
                 .request()
         } catch (e: Exception) {
-            // An exception here is only logged, and neither callback method runs.
             e.printStackTrace()
+            callback.onDenied()
         }
     }
 

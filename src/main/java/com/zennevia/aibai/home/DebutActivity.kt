@@ -66,7 +66,7 @@ class DebutActivity : BaseActivity<DebutViewModel, ActivityNormalRecyclerBinding
     private val typeNames = listOf("三人间","七人间","九人间")
 
     override fun createObserver() {
-        mViewModel.createRoomResult.observe(this){ RoomDetailEntity ->
+        mViewModel.getCreateRoomResult().observe(this){ RoomDetailEntity ->
             showLoading()
             // The loading indicator stays up while the live screen opens. The callback then closes
             // this screen.
@@ -108,7 +108,7 @@ class DebutActivity : BaseActivity<DebutViewModel, ActivityNormalRecyclerBinding
     fun DebutContent() {
         // This is an index into typeNames. It starts at 0, so the 三人间 tab is active on first show.
         val selectLimit = remember { mutableIntStateOf(0) }
-        val list = mViewModel.debutRoomListResult.observeAsState(initial = listOf())
+        val list = mViewModel.getDebutRoomListResult().observeAsState(initial = listOf())
         val localDensity = LocalDensity.current
         val dropSize = remember { mutableStateOf(0.dp) }
         val coroutineScope = rememberCoroutineScope()
@@ -190,7 +190,7 @@ class DebutActivity : BaseActivity<DebutViewModel, ActivityNormalRecyclerBinding
             }
             // The price section appears only when the chosen mode is in roomMap and has at least
             // one price.
-            val roomEntity = mViewModel.roomMap[selectRoomType.value]
+            val roomEntity = mViewModel.getRoomMap()[selectRoomType.value]
             if(roomEntity != null){
                 // 到期时间和套餐
                 val roomAuthPrices = roomEntity.roomAuthPrices
@@ -224,7 +224,7 @@ class DebutActivity : BaseActivity<DebutViewModel, ActivityNormalRecyclerBinding
                                         .clickable {
                                             // Payment starts only after the user confirms this
                                             // dialog.
-                                            hintDialog(null, "是否《${price.title}》?", "购买") {
+                                            hintDialog("", "是否《${price.title}》?", "购买") {
                                                 mViewModel.payment(price)
                                             }
                                         },
@@ -268,7 +268,7 @@ class DebutActivity : BaseActivity<DebutViewModel, ActivityNormalRecyclerBinding
     }
 
     private fun createRoom() {
-        val item = mViewModel.roomMap[selectRoomType.value]
+        val item = mViewModel.getRoomMap()[selectRoomType.value]
         if (item == null) {
             showAsError("请选择麦位模式")
             return

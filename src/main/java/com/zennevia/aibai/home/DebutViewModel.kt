@@ -70,14 +70,14 @@ class DebutViewModel : BaseViewModel() {
     private fun showHaveHoldRoomDialog(params: Map<String, Any>) {
         CommDialog.showSafe(
             title = "提示",
-            content = "检测到您有开播房间,是否创建/恢复",
-            leftText = "创建新房间",
-            rightText = "恢复",
-            rightColor = AppColor.colorPrimary,
-            onCliLeftClick = {
+            message = "检测到您有开播房间,是否创建/恢复",
+            cancelStr = "创建新房间",
+            confirmStr = "恢复",
+            confirmColor = AppColor.colorPrimary,
+            onCancel = {
                 createRoom(params)
             },
-            onCliRightClick = {
+            onConfirm = {
                 recoverRoom(1)
             }
         )
@@ -89,14 +89,14 @@ class DebutViewModel : BaseViewModel() {
         roomId ?: return
         CommDialog.showSafe(
             title = "提示",
-            content = "检测到您有开播房间，是否创建或进入房间",
-            leftText = "创建新房间",
-            rightText = "进入房间",
-            rightColor = AppColor.colorPrimary,
-            onCliLeftClick = {
+            message = "检测到您有开播房间，是否创建或进入房间",
+            cancelStr = "创建新房间",
+            confirmStr = "进入房间",
+            confirmColor = AppColor.colorPrimary,
+            onCancel = {
                 createRoom(params)
             },
-            onCliRightClick = {
+            onConfirm = {
                 ActivityManager.openLiveActivity(roomId, true)
             }
         )
@@ -153,6 +153,7 @@ class DebutViewModel : BaseViewModel() {
         request({
             AppNetworkApi.service.createDebutRoom(params)
         }, {
+            createRoomResult.postValue(it)
             // A newly created room always opens with the anchor flag set.
             ActivityManager.openLiveActivity(it.id, true)
         })

@@ -95,8 +95,8 @@ class HomeFragment: BaseFragment<NearPeopleViewModel, FragmentHomeBinding>() {
         // The left button leads to real-name verification.
         CommDialog.showSafe(
             title = "实名提示",
-            msg = "开播需要先完成实名认证",
-            leftText = "去认证",
+            message = "开播需要先完成实名认证",
+            confirmStr = "去认证",
         ) {
             AuthenticationNameActivity::class.java.open()
         }

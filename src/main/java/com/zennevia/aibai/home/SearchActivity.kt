@@ -28,7 +28,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             }
             setOnclickNoRepeat(butBack, butSearch){
                 when (it) {
-                    butBack -> goBack(it)
+                    butBack -> onBackPressedDispatcher.onBackPressed()
 
                     butSearch -> {
                         search(eSearch.text?.toString())

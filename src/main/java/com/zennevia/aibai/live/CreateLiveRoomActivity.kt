@@ -105,7 +105,7 @@ class CreateLiveRoomActivity :
             // ignored taps.
             if (System.currentTimeMillis() - createClickTime > 1111) {
                 showLoading()
-                mViewModel.getDebutInfo(roomType, roomName, roomMsg)
+                mViewModel.createRoomInfo(roomType, roomName, roomMsg)
                 createClickTime = System.currentTimeMillis()
             }
         }

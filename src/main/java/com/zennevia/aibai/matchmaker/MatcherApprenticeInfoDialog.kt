@@ -67,9 +67,8 @@ class MatcherApprenticeInfoDialog(context: Context) : ZZBottomDialog(context) {
         mDatabind.nameTextView.text = apprentice.nick
         mDatabind.idTextView.text = "ID：${apprentice.userCode}"
         mDatabind.statusTextView.text = "账号状态：${apprentice.status}"
-        // Keeps the first 10 characters. A shorter value throws, and because the handler swallows
-        // it, the fields below it stay unset.
-        mDatabind.loginTimeTextView.text = "上次登录：${apprentice.lastLoginTime.substring(0,10)}"
+        // Keeps the first 10 characters (the date).
+        mDatabind.loginTimeTextView.text = "上次登录：${apprentice.lastLoginTime.take(10)}"
 
         mDatabind.chatLayout.setOnClickListener {
             ChatActivity.openActivity(apprentice.userId.toString())

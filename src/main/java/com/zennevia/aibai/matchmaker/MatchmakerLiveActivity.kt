@@ -39,7 +39,7 @@ class MatchmakerLiveActivity : BaseActivity<BaseViewModel, ActivityMatchmakerLiv
         }
 
         mDatabind.liveTab.apply {
-            this.navigator = CommonNavigator(requireContext()).apply {
+            this.navigator = CommonNavigator(this@MatchmakerLiveActivity).apply {
                 // Without adjust mode, each title keeps its own padded width and the strip scrolls
                 // instead of splitting the width evenly.
                 isAdjustMode = false

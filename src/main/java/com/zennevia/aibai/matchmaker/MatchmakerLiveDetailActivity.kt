@@ -71,8 +71,8 @@ class MatchmakerLiveDetailActivity : BaseActivity<MatchMakerViewModel, ActivityM
     private fun updateRoomInfo(
         record: MatchmakerLiveRecordEntity
     ) {
-        val startTime = paresDate(record.createTime)?.let { formatTime(it, "HH:mm") }
-        val endTime = paresDate(record.endTime)?.let { formatTime(it, "HH:mm") }
+        val startTime = paresDate(record.createTime)?.let { it.formatTime("HH:mm") }
+        val endTime = paresDate(record.endTime)?.let { it.formatTime("HH:mm") }
         mDatabind.timeTextView.text = "开播时间:${startTime}-${endTime}"
         mDatabind.typeTextView.text = "房间类型：${record.roomTypeName}"
     }
@@ -108,8 +108,8 @@ class MatchmakerLiveDetailActivity : BaseActivity<MatchMakerViewModel, ActivityM
             // With no index-1 entry the content is made invisible, not gone, so its space stays
             // reserved while the placeholder shows.
             if (info != null) {
-                visible(contentLayout)
-                gone(loadingTextView)
+                contentLayout.visible()
+                loadingTextView.gone()
 
                 thisIncomeTextView.text = info.incomeTokens.toString()
                 ZZWebImage.display(avatarImageView, info.avatar)
@@ -117,8 +117,8 @@ class MatchmakerLiveDetailActivity : BaseActivity<MatchMakerViewModel, ActivityM
                 idTextView.text = "ID：${info.userCode}"
             }
             else {
-                invisible(contentLayout)
-                visible(loadingTextView)
+                contentLayout.invisible()
+                loadingTextView.visible()
                 loadingTextView.text = "主播数据更新中"
             }
         }

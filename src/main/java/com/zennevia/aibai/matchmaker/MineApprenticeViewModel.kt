@@ -17,7 +17,7 @@ class MineApprenticeViewModel : BaseListViewModel<ApprenticeRecordEntity>() {
         }, {
             // A failed request posts null instead of a list.
             postValue(it)
-        }, onError = {
+        }, error = {
             postValue(null)
         })
     }

@@ -12,10 +12,10 @@ class MineLiveAdapter : BaseLoadMoreAdapter<MatchmakerLiveRecordEntity>(R.layout
     override fun convert(holder: BaseViewHolder, item: MatchmakerLiveRecordEntity) {
         holder.setText(R.id.type_textView, item.roomTypeName)
         // The date shown comes from createTime only.
-        holder.setText(R.id.time_textView, item.createTime.paresDate()?.formatTime("yyyy-MM-dd"))
+        holder.setText(R.id.time_textView, paresDate(item.createTime)?.formatTime("yyyy-MM-dd"))
         // Only hours and minutes are shown for both ends. If a time fails to parse, the template
         // prints the text null.
-        holder.setText(R.id.time_range_textView, "开播时间:${item.createTime.paresDate()?.formatTime("HH:mm")}-${item.endTime.paresDate()?.formatTime("HH:mm")}")
+        holder.setText(R.id.time_range_textView, "开播时间:${paresDate(item.createTime)?.formatTime("HH:mm")}-${paresDate(item.endTime)?.formatTime("HH:mm")}")
         holder.setText(R.id.income_textView, item.incomeTokens.toString())
     }
 

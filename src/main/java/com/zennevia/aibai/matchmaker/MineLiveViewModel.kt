@@ -23,7 +23,7 @@ class MineLiveViewModel : BaseListViewModel<MatchmakerLiveRecordEntity>() {
         }, {
             // A failed request posts null instead of a list.
             postValue(it)
-        }, onError = {
+        }, error = {
             postValue(null)
         })
     }

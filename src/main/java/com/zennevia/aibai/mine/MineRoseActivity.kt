@@ -73,15 +73,14 @@ class MineRoseActivity : BaseActivity<RoseViewModel, ActivityMineRoseBinding>() 
                     pendingFuMiniPayQuery = true
                     fuMiniPayWentBackground = false
                     fuMiniPayStartUptime = SystemClock.uptimeMillis()
-                    FUPay.wXApiPay(
-                        this@MineRoseActivity,
+                    with(FUPay) { wXApiPay(
                         order
                     ) { success ->
                         pendingFuMiniPayQuery = false
                         if (success) {
                             otherQueryCharge()
                         }
-                    }
+                    } }
                 } else {
                     WePayUtil.pay(this, order)
                 }
@@ -229,7 +228,7 @@ class MineRoseActivity : BaseActivity<RoseViewModel, ActivityMineRoseBinding>() 
                         )
                     }, "退出APP", {
                         AppUtils.exitApp()
-                    }, isFinish = true, isCancel = true
+                    }, canCancel = true
                 )
 
             } catch (e: Exception) {
@@ -273,7 +272,7 @@ class MineRoseActivity : BaseActivity<RoseViewModel, ActivityMineRoseBinding>() 
                             )
                         }, "退出APP", {
                             AppUtils.exitApp()
-                        }, isFinish = true, isCancel = true
+                        }, canCancel = true
                     )
                 }
 

@@ -151,8 +151,8 @@ class DynamicAdapter : BaseLoadMoreAdapter<DynamicListInfo>(R.layout.adapter_dyn
                             AppNetworkApi.service.praiseDynamic(mapOf("id" to item.id))
                         }
                     }
-                    when (result.isSucces()) {
-                        true -> {
+                    if (result.isSucces()) {
+                        run {
                             // Local state and count change only after the server reports success.
                             item.isPraise = if (item.isPraise == 1) 0 else 1
                             if (item.isPraise == 1) {

@@ -44,7 +44,7 @@ class DynamicFragment : BaseFragment<DynamicViewModel, FragmentDynamicBinding>()
             mViewModel.loadMore()
         }
         with(ClickDelayUtils) {
-            mDatabind.ivSend.doClickDelay {
+            doClickDelay(mDatabind.ivSend) {
                 PublishDynamicActivity::class.java.open()
 
             }

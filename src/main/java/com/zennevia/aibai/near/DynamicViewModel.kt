@@ -70,7 +70,7 @@ class DynamicViewModel : BaseListViewModel<DynamicListInfo>() {
     override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
         // Page size is fixed at 10, and queryMine falls back to 0 when params is null or lacks the
         // key.
-        request<MutableList<DynamicListInfo>>({
+        request<List<DynamicListInfo>>({
             AppNetworkApi.service.getDynamicList(
                     mapOf(
                     "pageNum" to page,

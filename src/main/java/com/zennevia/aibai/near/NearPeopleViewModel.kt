@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.ext.request
 class NearPeopleViewModel : BaseListViewModel<FriendEntity>() {
     val mateFriendResult = MutableLiveData<MateFriendEntity>()
 
-    override fun getDataList(page: Int, params: Map<String, Any>, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
         // The page size is fixed at 10, and a failed request posts null rather than a list.
         request({
             NetworkApi.service.getUserList(

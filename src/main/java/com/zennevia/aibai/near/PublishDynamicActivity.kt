@@ -63,10 +63,10 @@ class PublishDynamicActivity : BaseActivity<DynamicViewModel, ActivityPublishDyn
                             return@setOnClickListener
                         }
                         mViewModel.publishDynamic(
-                            title = null,
-                            fContent = null,
+                            lon = null,
+                            lat = null,
                             content = str,
-                            items = albumAdapter.data
+                            image = albumAdapter.data
                         )
                     }
                 }

@@ -11,7 +11,7 @@ class BillViewModel : BaseListViewModel<BillEntity>() {
      * Pages hold 10 records. Null params or a missing walletRecodeType throws a
      * NullPointerException here.
      */
-    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
         request({
             AppNetworkApi.service.getWalletRecordList(
                 mapOf(

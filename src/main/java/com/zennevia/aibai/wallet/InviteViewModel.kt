@@ -3,6 +3,7 @@ package com.zennevia.aibai.wallet
 import com.zennevia.aibai.comm.entity.InviteFriendEntity
 import com.zennevia.aibai.comm.net.AppNetworkApi
 import com.brirarel.lib.base.BaseListViewModel
+import me.hgj.jetpackmvvm.ext.request
 
 class InviteViewModel : BaseListViewModel<InviteFriendEntity>() {
     override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {

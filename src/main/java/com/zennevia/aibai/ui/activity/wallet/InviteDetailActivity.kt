@@ -63,7 +63,7 @@ class InviteDetailActivity :
                 if (queryType == 2) {
                     dataBind.vTimeNumber.text = model.inviteTime
                 } else {
-                    dataBind.vTimeNumber.text = model.money.formatMoney(true)
+                    dataBind.vTimeNumber.text = formatMoney(model.money, true)
                 }
             }
         }

@@ -34,9 +34,9 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
     override fun initView(savedInstanceState: Bundle?) {
         // Paired with unregisterEvent in onDestroy so WeChat login events reach this screen only
         // while it exists.
-        registerEvent(this)
+        registerEvent()
         mDatabind.lifecycleOwner = this
-        mViewModel.setActivity(this)
+        mViewModel.activity = this
         mDatabind.run {
             titleBar.goBackPressed()
             // 2 pairs with rbWx and 1 with rbAli, so this default must match the radio checked on
@@ -100,7 +100,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEvent(this)
+        unregisterEvent()
     }
 
     private fun RecyclerView.myWithdrawAdapter(onSelectionChanged: () -> Unit) {
