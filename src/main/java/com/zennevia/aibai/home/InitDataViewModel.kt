@@ -26,9 +26,9 @@ class InitDataViewModel : BaseViewModel() {
     var bannerInfo: MutableLiveData<BannerHomeEntity>
 
     init {
+        bannerInfo = MutableLiveData()
         queryLoginLog()
         getBanner()
-        bannerInfo = MutableLiveData()
     }
 
 

@@ -68,7 +68,7 @@ class FriendRoomActivity : BaseActivity<NearPeopleViewModel, ActivityFriendRoomB
             mViewModel.getMateData {
                 mDatabind.page.showContent(false)
             }
-        }
+        }.refresh()
     }
 
     override fun createObserver() {
