@@ -29,6 +29,10 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 
+# SmartRefreshLayout is built on the support library: point its names at AndroidX (idempotent, every run)
+(cd "$target/classes" && find com/scwang -name '*.class' 2>/dev/null || true) > "$target/aar/jetify.list"
+python3 "$base/scripts/jetify-classes.py" "$target/classes" "$target/aar/jetify.list"
+
 aapt2=/usr/lib/android-sdk/build-tools/debian/aapt2
 packages=()
 overlays=()
