@@ -11,6 +11,10 @@ public class ZegoVideoConfig {
     public int fps;
     public int bitrate;
 
+    public void setVideoBitrate(int bitrate) {
+        this.bitrate = bitrate;
+    }
+
     public ZegoVideoConfig() {
         this(ZegoVideoConfigPreset.PRESET_360P);
     }

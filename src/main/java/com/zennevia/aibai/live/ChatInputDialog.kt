@@ -156,7 +156,6 @@ class ChatInputDialog(
 
         runCatching {
             filterNews(
-                this,
                 content,
                 2,
                 activity.roomId,

@@ -3,7 +3,7 @@ package com.zennevia.aibai.message
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zennevia.aibai.R
-import com.zennevia.aibai.live.util.LiveRoomUtil
+import com.zennevia.aibai.ActivityManager
 import com.brirarel.lib.entity.FriendEntity
 import com.brirarel.lib.ui.BaseLoadMoreAdapter
 import com.brirarel.lib.util.ZZWebImage
@@ -40,7 +40,7 @@ class FriendAdapter : BaseLoadMoreAdapter<FriendEntity>(R.layout.item_friend) {
         // The live label is shown only when living is 1. Tapping it opens the room for roomId.
         holder.setGone(R.id.live_state_textView, item.living != 1)
         holder.getView<View>(R.id.live_state_textView).setOnClickListener {
-            LiveRoomUtil.openLiveRoomActivity(item.roomId)
+            ActivityManager.openLiveActivity(item.roomId)
         }
     }
 }

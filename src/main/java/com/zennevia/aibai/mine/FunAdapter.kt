@@ -62,8 +62,7 @@ class FunAdapter : BaseQuickAdapter<MineFunEntity, BaseViewHolder>(R.layout.item
                     // both are granted.
                     ZZPermissionUtil.requestPermission(
                         Permission.摄像头和麦克风权限,
-                        null, null,
-                        object : PermissionUtils.SimpleCallback {
+                        callback = object : PermissionUtils.SimpleCallback {
                             override fun onGranted() {
                                 // Uses the top activity because the adapter holds no activity of
                                 // its own.

@@ -42,7 +42,7 @@ class InfoEditAdapter : BaseQuickAdapter<InfoChoice, BaseViewHolder>(R.layout.it
                         item.value = text.toString()
                         // Forwards each edit as an item click, which is how the activity learns
                         // typed values.
-                        onItemClickListener?.onItemClick(this@InfoEditAdapter, editText, holder.absoluteAdapterPosition)
+                        getOnItemClickListener()?.onItemClick(this@InfoEditAdapter, editText, holder.absoluteAdapterPosition)
                     }
                 }
             }

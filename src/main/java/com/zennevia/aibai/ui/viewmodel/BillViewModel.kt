@@ -13,7 +13,7 @@ class BillViewModel : BaseListViewModel<BillEntity>() {
      */
     override fun getDataList(
         page: Int,
-        params: Map<String, Any?>?,
+        params: Map<String, Any>?,
         isShowLoading: Boolean
     ) {
         request(

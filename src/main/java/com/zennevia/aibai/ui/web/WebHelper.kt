@@ -146,7 +146,6 @@ object WebHelper {
                 context = context,
                 url = url,
                 title = "支付中心",
-                hideTopBar = 3
             )
             return true
         }
