@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Ignore("AppApplication (and so the launcher and login) stays out of the build until live's LiveViewModel and im's MessageUtil build")
 class StartJobsTest {
     private val run = AppRun()
 
