@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime:runtime-livedata (not served): LiveData.observeAsState.
+// Stand-in for androidx.compose.runtime:runtime-livedata (not served): LiveData observed as Compose state.
 package androidx.compose.runtime.livedata
 
 import androidx.compose.runtime.Composable
@@ -10,8 +10,9 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
-/** A state holding the LiveData's latest value ([initial] until it has one), observed while composed. */
-@Suppress("UNCHECKED_CAST", "DEPRECATION")
+@Composable
+fun <T> LiveData<T>.observeAsState(): State<T?> = observeAsState(value)
+
 @Composable
 fun <R, T : R> LiveData<T>.observeAsState(initial: R): State<R> {
     val owner = LocalLifecycleOwner.current
@@ -23,7 +24,3 @@ fun <R, T : R> LiveData<T>.observeAsState(initial: R): State<R> {
     }
     return state
 }
-
-/** The same, holding null until the LiveData has a value. */
-@Composable
-fun <T> LiveData<T>.observeAsState(): State<T?> = observeAsState(value)

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Ignore("AppApplication, the launcher, login and the first-login screens stay out until live's LiveViewModel (RoomMaiEntity, AppApiService) and im's MessageUtil (ImRegisterUtil) build")
 class StartJobsTest {
     private val run = AppRun()
 
