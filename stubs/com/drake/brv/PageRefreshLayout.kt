@@ -66,9 +66,6 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     fun onLoadMore(block: PageRefreshLayout.() -> Unit) = apply { onLoadMore = block }
 
-    /** SmartRefreshLayout's listener form: [block] runs on each pull to refresh. */
-    fun setOnRefreshListener(block: (PageRefreshLayout) -> Unit) = onRefresh { block(this) }
-
     fun onEmpty(block: View.(tag: Any?) -> Unit) = apply { stateLayout.onEmpty(block) }
 
     fun onError(block: View.(tag: Any?) -> Unit) = apply { stateLayout.onError(block) }
