@@ -153,7 +153,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         onBind?.invoke(holder)
     }
 
-    inner class BindingViewHolder(itemView: View, @PublishedApi internal val viewBinding: ViewDataBinding?) :
+    inner class BindingViewHolder(itemView: View, @PublishedApi internal var viewBinding: ViewDataBinding?) :
         RecyclerView.ViewHolder(itemView) {
 
         @PublishedApi

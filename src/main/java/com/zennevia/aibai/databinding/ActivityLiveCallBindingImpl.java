@@ -88,6 +88,11 @@ public class ActivityLiveCallBindingImpl extends ActivityLiveCallBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so a bind only clears the flags.

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zennevia.aibai.R
-import com.zennevia.aibai.live.util.LiveRoomUtil
+import com.zennevia.aibai.ActivityManager
 import com.zennevia.aibai.message.ChatActivity
 import com.brirarel.lib.entity.FriendEntity
 import com.brirarel.lib.util.ZZWebImage
@@ -61,7 +61,7 @@ class SearchAdapter : BaseQuickAdapter<FriendEntity, BaseViewHolder>(R.layout.it
         }
 
         holder.getView<View>(R.id.live_textView).setOnClickListener {
-            LiveRoomUtil.openLiveRoomActivity(item.roomId)
+            ActivityManager.openLiveActivity(item.roomId)
         }
     }
 }

@@ -39,7 +39,7 @@ class RecordFragment(val isAudit: Boolean) :
      */
     private val freshHelper by lazy {
         SmartRefreshHelper<MasterRecordEntity>(
-            context,
+            requireContext(),
             mDatabind.listRefreshLayout,
             mDatabind.recyclerView,
             mAdapter,
