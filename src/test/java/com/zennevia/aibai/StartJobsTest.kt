@@ -8,7 +8,6 @@ import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Ignore("AppApplication, the launcher, login and the first-login screens stay out until live's LiveViewModel (RoomMaiEntity, AppApiService) and im's MessageUtil (ImRegisterUtil) build")
 class StartJobsTest {
     private val run = AppRun()
 
