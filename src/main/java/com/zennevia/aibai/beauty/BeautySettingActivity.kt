@@ -57,6 +57,7 @@ class BeautySettingActivity : BaseActivity<BeautyViewModel, ActivityBeautySettin
         // If the factory is missing, null is passed on to saveFaceBeautySetting.
         val defaultFaceBeauty = mFaceUnityDataFactory?.mFaceBeautyAndFilterDataFactory?.defaultFaceBeauty
         SettingUtil.saveFaceBeautySetting(defaultFaceBeauty)
+        BeautyViewModel.setBeautyEnable(mDatabind.beautySwitch.isChecked)
         finish()
     }
 

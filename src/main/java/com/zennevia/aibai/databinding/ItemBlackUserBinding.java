@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,12 +25,22 @@ public abstract class ItemBlackUserBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView removeTextView;
 
+  @Bindable
+  protected com.brirarel.lib.entity.FriendEntity mM;
+
   protected ItemBlackUserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarImageView, android.widget.TextView butRelease, android.widget.TextView nameTextView, android.widget.TextView removeTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImageView = avatarImageView;
     this.butRelease = butRelease;
     this.nameTextView = nameTextView;
     this.removeTextView = removeTextView;
+  }
+
+  public abstract void setM(@Nullable com.brirarel.lib.entity.FriendEntity m);
+
+  @Nullable
+  public com.brirarel.lib.entity.FriendEntity getM() {
+    return mM;
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zennevia.aibai.BR;
 import com.zennevia.aibai.R;
 
 public class ItemBlackUserBindingImpl extends ItemBlackUserBinding {
@@ -65,8 +66,18 @@ public class ItemBlackUserBindingImpl extends ItemBlackUserBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
+    if (BR.m != variableId) return false;
+    setM((com.brirarel.lib.entity.FriendEntity) variable);
+    return true;
+  }
+
+  public void setM(@Nullable com.brirarel.lib.entity.FriendEntity M) {
+    this.mM = M;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.m);
+    super.requestRebind();
   }
 
   @Override
@@ -79,6 +90,9 @@ public class ItemBlackUserBindingImpl extends ItemBlackUserBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+    com.brirarel.lib.entity.FriendEntity mM = this.mM;
+    com.zennevia.aibai.widget.BindGlideKt.bindGlideCircleAvatar(this.avatarImageView, mM == null ? null : mM.getAvatar(), null, null, null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, mM == null ? null : mM.getNick());
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

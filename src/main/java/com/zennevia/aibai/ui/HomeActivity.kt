@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.zennevia.aibai.CommonLiveData
 import com.zennevia.aibai.R
 import com.zennevia.aibai.databinding.ActivityHomeBinding
+import com.zennevia.aibai.setting.SettingUtil
 import com.brirarel.lib.base.BaseActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -23,6 +24,7 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>() {
     )
 
     override fun initView(savedInstanceState: Bundle?) {
+        SettingUtil.init()
         val buttons = mDatabind.run {
             listOf(homeRadioButton, nearRadioButton, messageRadioButton, walletRadioButton, mineRadioButton)
         }
