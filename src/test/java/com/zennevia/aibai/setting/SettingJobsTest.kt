@@ -115,13 +115,13 @@ class SettingJobsTest {
         val notice = run.find<SwitchButton>(R.id.online_switch_button)
         assertTrue(notice.isChecked)
         notice.toggle()
-        run.waitFor { setting(token)["vipOnlineNotice"] == 0.0 || setting(token)["vipOnlineNotice"] == 0 }
+        run.waitFor { setting(token)["vipOnlineNotice"] == 0 }
         run.click(R.id.but_privacy)
         assertEquals("PrivacySettingActivity", screen())
         run.find<SwitchButton>(R.id.video_call_switch_button).toggle()
         run.find<SwitchButton>(R.id.lover_switch_button).toggle()
         idle()
-        run.waitFor { setting(token).let { it["videoSwitch"].toString().startsWith("0") && it["hideLovers"].toString().startsWith("1") } }
+        run.waitFor { setting(token).let { it["videoSwitch"] == 0 && it["hideLovers"] == 1 } }
         run.waitFor { SettingUtil.getSwitchSetting()!!.hideLovers == 1 }
         back(settingScreen)
         run.click(R.id.but_privacy)
@@ -275,10 +275,12 @@ class SettingJobsTest {
         assertEquals("InviteEarnActivity", screen())
         bridge.openPage("""{"path":"/nowhere"}""")
         run.waitFor { shadowOf(web).lastEvaluatedJavascript?.contains("\"method\":\"openPage\",\"success\":false") == true }
-        bridge.appPay("""{"payType":1,"planId":"1"}""")
+        bridge.appPay("")
         run.waitFor { shadowOf(web).lastEvaluatedJavascript?.contains("\"method\":\"appPay\",\"success\":false") == true }
+        bridge.appPay("""{"payType":1,"planId":"1"}""")
+        run.waitFor { shadowOf(web).lastEvaluatedJavascript?.let { "\"method\":\"appPay\",\"success\":false" in it && "\"data\":{" in it } == true }
         val orderNo = run.server.orderNos().last()
-        assertEquals(0.0, (run.server.call(token, "/api/recharge/queryCharge", mapOf("orderNo" to orderNo))["data"] as Map<*, *>)["status"].toString().toDouble(), 0.0)
+        assertEquals(0, (run.server.call(token, "/api/recharge/queryCharge", mapOf("orderNo" to orderNo))["data"] as Map<*, *>)["status"])
         assertFalse(bridge.appYouthMode())
         bridge.closePage()
         assertTrue(page.isFinishing)
