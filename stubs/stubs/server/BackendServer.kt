@@ -79,6 +79,9 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
         fun closed(roomId: Long)
     }
 
+    /** Paths a test has taken down: they answer code 500. */
+    val down: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     /** Captcha before SMS: off unless a test switches it on. */
     @Volatile var captchaOn = false
 
@@ -169,6 +172,7 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
             return envelope(404, "未知接口 $path", null)
         }
         if (!r.first && me == null) return envelope(401, "请先登录", null)
+        if (path in down) return envelope(500, "服务繁忙", null)
         return try {
             val data = r.second(Call(this, me, body, parts))
             envelope(200, "success", if (data == null || data == Unit) linkedMapOf<String, Any>() else data)

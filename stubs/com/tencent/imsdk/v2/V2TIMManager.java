@@ -451,6 +451,17 @@ public class V2TIMManager {
         }
     }
 
+    /** The user logs in on another device: this session of that user ends with onKickedOffline. */
+    public static void restKickOffline(String userID) {
+        synchronized (INSTANCE) {
+            if (!userID.equals(INSTANCE.loginUser)) return;
+            INSTANCE.loginUser = null;
+        }
+        post(() -> {
+            for (V2TIMSDKListener l : INSTANCE.sdkListeners) l.onKickedOffline();
+        });
+    }
+
     /** Sends a message made with getMessageManager().createXxxMessage as another user, to a user (groupID null) or a group. */
     public static int restSendMessage(String fromUserID, String toUserID, String groupID, V2TIMMessage message) {
         return INSTANCE.dispatch(message, fromUserID, toUserID, groupID, true);

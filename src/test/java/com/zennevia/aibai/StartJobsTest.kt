@@ -3,10 +3,15 @@ package com.zennevia.aibai
 import android.widget.EditText
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.util.UserInfoManager
+import com.renrinia.AdvertiseHelp
+import com.renrinia.CsjSplashManager
+import com.tencent.imsdk.v2.V2TIMManager
 import com.zennevia.aibai.start.PrivacyPolicyDialog
 import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,19 +84,80 @@ class StartJobsTest {
     }
 
     @Test
-    fun loggedInUserLandsOnHomeAndEach401BringsBackLogin() {
-        val phone = "13800001004"
-        val token = run.server.login(phone)
-        run.server.call(token, "/api/user/updateBaseInfo", mapOf("sex" to 1, "nick" to "小明"))
-        UserInfoManager.saveToken(token)
+    fun disagreeingShowsTheSecondViewAndThenExits() {
+        run.launch()
+        run.waitFor { ShadowDialog.getLatestDialog() is PrivacyPolicyDialog }
+        run.click(R.id.tv_privacy_cancel)
+        assertTrue(run.texts().containsAll(listOf("不同意并退出", "我在想想")))
+        Thread.sleep(600)
+        // exitApp ends the process: stopped here once every screen is finished.
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            assertThrows(SecurityException::class.java) { run.click(R.id.tv_privacy_cancel) }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertTrue(run.activity.isFinishing)
+        assertFalse(SplashViewModel.isAgreePrivacy())
+    }
+
+    @Test
+    fun aSplashAdTheConfigAsksForLoadsNoneAndTheStartGoesOn() {
+        val config = run.server.config
+        val before = LinkedHashMap(config)
+        config.putAll(mapOf("openAdvert" to 1, "advertDailyLimit" to 3, "openAdvertId" to "splash1"))
+        try {
+            run.launch()
+            run.waitFor { ShadowDialog.getLatestDialog() is PrivacyPolicyDialog }
+            run.click(R.id.tv_privacy_ok)
+            assertEquals("LoginActivity", screen())
+            assertTrue(CsjSplashManager.started.get())
+            config["threeAdvert"] = 1
+            run.launch()
+            assertEquals("LoginActivity", screen())
+            assertTrue(AdvertiseHelp.isInitSuccess())
+        } finally {
+            config.putAll(before)
+        }
+    }
+
+    @Test
+    fun whenInitDataFailsTheStartGoesOn() {
+        run.server.down += "/auth/initData"
+        try {
+            SplashViewModel.agreePrivacy()
+            run.launch()
+            assertEquals("LoginActivity", screen())
+        } finally {
+            run.server.down -= "/auth/initData"
+        }
+    }
+
+    @Test
+    fun loggedInUserLandsOnHomeWithImLoggedInAndA401OrAnImKickBringsBackLogin() {
+        val phone = "13800002001"
+        run.server.call(null, "/auth/sms/send", mapOf("phone" to phone))
+        val login = run.server.call(null, "/auth/login/code", mapOf("phone" to phone, "code" to run.server.smsCode(phone)))["data"] as Map<*, *>
+        run.server.call(login["saToken"] as String, "/api/user/updateBaseInfo", mapOf("sex" to 1, "nick" to "小明"))
+        UserInfoManager.saveToken(login["saToken"] as String)
+        UserInfoManager.saveImSign(login["imSign"] as String)
         SplashViewModel.agreePrivacy()
         run.launch()
         assertEquals("HomeActivity", screen())
-        repeat(2) {
-            run.server.call(UserInfoManager.token, "/api/logout", null)
-            runBlocking { NetworkApi.service.getUserInfo(mapOf("userId" to 0)) }
-            smsLogin(phone)
-            assertEquals("HomeActivity", screen())
-        }
+        val me = UserInfoManager.userId!!
+        run.waitFor { V2TIMManager.getInstance().loginUser == me }
+        // A 401 answer.
+        run.server.call(UserInfoManager.token, "/api/logout", null)
+        runBlocking { NetworkApi.service.getUserInfo(mapOf("userId" to 0)) }
+        smsLogin(phone)
+        assertEquals("HomeActivity", screen())
+        // The same account logs in to IM on another device.
+        V2TIMManager.restKickOffline(me)
+        smsLogin(phone)
+        assertEquals("HomeActivity", screen())
+        run.waitFor { V2TIMManager.getInstance().loginUser == me }
     }
 }

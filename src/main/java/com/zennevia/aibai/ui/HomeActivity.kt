@@ -5,12 +5,15 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.zennevia.aibai.CommonLiveData
 import com.zennevia.aibai.R
+import com.zennevia.aibai.comm.dialog.YouthManTipsDialog
 import com.zennevia.aibai.databinding.ActivityHomeBinding
+import com.zennevia.aibai.home.InitDataViewModel
+import com.zennevia.aibai.im.util.ImRegisterUtil
+import com.zennevia.aibai.setting.SettingUtil
 import com.brirarel.lib.base.BaseActivity
-import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 //首页：底部标签页（首页、附近、消息、钱包、我的）
-class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>() {
+class HomeActivity : BaseActivity<InitDataViewModel, ActivityHomeBinding>() {
 
     // The tab fragments by class name, in the order of the tab buttons; a tab whose fragment is
     // not in the build yet stays empty.
@@ -30,6 +33,9 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>() {
             showTab(tabs[buttons.indexOfFirst { it.id == id }])
         }
         mDatabind.homeRadioButton.isChecked = true
+        ImRegisterUtil.login { SettingUtil.init() }
+        YouthManTipsDialog(this, mViewModel).show()
+        mViewModel.checkHasRecoverRoom()
     }
 
     override fun createObserver() {
