@@ -37,11 +37,14 @@ class SettingJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
-    /** Logs [phone] in, starts the app and opens the mine tab once the user's switch settings are loaded; returns the token. */
+    /** Logs [phone] in by SMS code, starts the app and opens the mine tab once the user's switch settings are loaded (after the IM login); returns the token. */
     private fun mine(phone: String): String {
-        val token = run.server.login(phone)
+        run.server.call(null, "/auth/sms/send", mapOf("phone" to phone))
+        val login = run.server.call(null, "/auth/login/code", mapOf("phone" to phone, "code" to run.server.smsCode(phone)))["data"] as Map<*, *>
+        val token = login["saToken"] as String
         run.server.call(token, "/api/user/updateBaseInfo", mapOf("sex" to 1, "nick" to "设置$phone"))
         UserInfoManager.saveToken(token)
+        UserInfoManager.saveImSign(login["imSign"] as String)
         SplashViewModel.agreePrivacy()
         run.launch()
         assertEquals("HomeActivity", screen())
