@@ -85,8 +85,23 @@ public class ItemGoodsRoseSimpleBindingImpl extends ItemGoodsRoseSimpleBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.brirarel.lib.entity.RechargeRoseEntity m = mM;
+        java.lang.String mShowMoney = null;
+        java.lang.String mShowTokens = null;
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (m != null) {
+                    // read m.showMoney()
+                    mShowMoney = m.showMoney();
+                    // read m.showTokens()
+                    mShowTokens = m.showTokens();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, mShowMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRose, mShowTokens);
         }
     }
 

@@ -83,8 +83,19 @@ public class ItemWithdrawMoneyBindingImpl extends ItemWithdrawMoneyBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zennevia.aibai.comm.entity.WithdrawPriceEntity m = mM;
+        java.lang.String getShowPriceMMoney = null;
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (m != null) {
+                    // read getShowPrice(m.money)
+                    getShowPriceMMoney = com.zennevia.aibai.util.NumberHelperKt.getShowPrice(m.getMoney());
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, getShowPriceMMoney);
         }
     }
 

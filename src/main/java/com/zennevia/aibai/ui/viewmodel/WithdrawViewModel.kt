@@ -123,13 +123,13 @@ class WithdrawViewModel : WalletViewModel() {
                     // activity must be a FragmentActivity for this cast.
                     CommDialog.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,
                         title = "微信提现",
-                        content = "请打开微信扫一扫，扫描下面二维码，关注微信公众号！",
-                        cancelString = "下载二维码",
-                        contentView = {
+                        message = "请打开微信扫一扫，扫描下面二维码，关注微信公众号！",
+                        confirmStr = "下载二维码",
+                        content = {
                             // 公众号二维码
                             AsyncImage(model = UserInfoManager.wxCommonImage, contentDescription = null)
                         },
-                        confirmListener = {
+                        onConfirm = {
                             ZZWebImage.download(ActivityUtils.getTopActivity(), UserInfoManager.wxCommonImage, object : ZZWebImage.DownloadListener {
                                 // The saved toast is shown whatever `msg` holds.
                                 override fun download(msg: String) {
@@ -161,12 +161,12 @@ class WithdrawViewModel : WalletViewModel() {
                 if (it.alipayOpenId?.isEmpty() != false) {
                     // 没有绑定支付宝，就去绑定支付宝
                     val inputDialog = ZZInputDialog(activity)
-                    inputDialog.setConfirmListener(object : OnInputConfirmListener {
+                    inputDialog.confirmListener = (object : OnInputConfirmListener {
                         override fun onInputContent(content: String) {
                             authAlipay(content)
                         }
                     })
-                    inputDialog.show(InputConfig(title = "绑定支付宝", hint = "请输入支付宝账号", message = "用户名：${withdrawConfigResult.value?.realName}"))
+                    inputDialog.show(InputConfig(title = "绑定支付宝", hint = "请输入支付宝账号", messageContent = "用户名：${withdrawConfigResult.value?.realName}"))
                     // Returning here skips the withdrawal; after binding, the user has to start
                     // the withdrawal again.
                     return@getFullUserInfo
