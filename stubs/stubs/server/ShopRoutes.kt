@@ -248,7 +248,7 @@ private fun BackendServer.order(userId: Long, money: String, tokens: Int, payTyp
     val stamp = (System.currentTimeMillis() / 1000).toString()
     return linkedMapOf(
         "prepayId" to "prepay$no", "partnerId" to "", "timeStamp" to stamp, "timestamp" to stamp, "nonceStr" to digits(16),
-        "sign" to hash("$no:$stamp"), "payParam" to "out_trade_no=$no&total_amount=$money", "appId" to "",
+        "sign" to hash("$no:$stamp"), "payParam" to "biz_content=" + java.net.URLEncoder.encode("{\"out_trade_no\":\"$no\",\"total_amount\":\"$money\"}", "UTF-8"), "appId" to "",
         "orderId" to (nextId() % Int.MAX_VALUE).toInt(), "orderNo" to no, "aibeOtherWx" to 0, "fuyou_userId" to userId.toString(),
         "fuyou_order_token" to hash("fy$no"), "fuyou_orderTmEnd" to "", "fuyou_orderId" to no,
         "fuyou_orderAmt" to (money.toDouble() * 100).toLong(), "fuyou_backNotifyUrl" to "$url/pay/notify", "fuyou_appId" to "",

@@ -26,6 +26,7 @@ import com.zennevia.aibai.setting.ComplaintActivity
 import com.zennevia.aibai.ui.activity.auth.AuthCenterActivity
 import com.zennevia.aibai.ui.activity.invite.MentoringActivity
 import com.zennevia.aibai.ui.web.WebActivity
+import com.zennevia.aibai.wallet.RoseChangeActivity
 import com.zennevia.aibai.widget.GridItemDecoration
 import com.zennevia.aibai.widget.GridsItemDecoration
 import com.brirarel.lib.util.ZZWebImage
@@ -43,6 +44,7 @@ fun localMore() = mutableListOf(
 fun localCommon() = mutableListOf(
     MineFunEntity("邀请赚钱", R.drawable.icon_mine_invite, clz = InviteEarnActivity::class.java),
     MineFunEntity("我的玫瑰", R.drawable.icon_mine_rose, clz = MineRoseActivity::class.java),
+    MineFunEntity("玫瑰兑换", R.drawable.icon_mine_rose, clz = RoseChangeActivity::class.java),
     MineFunEntity("认证中心", R.drawable.icon_mine_auth, clz = AuthCenterActivity::class.java),
     MineFunEntity("美颜调整", R.drawable.icon_mine_beautity, clz = BeautySettingActivity::class.java),
     MineFunEntity("我的守护", R.drawable.icon_mine_guard, clz = MineGuardActivity::class.java),
