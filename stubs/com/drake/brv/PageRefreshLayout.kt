@@ -45,13 +45,13 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
             stateLayout = content
         } else {
             stateLayout = StateLayout(context)
-            val at = if (content == null) childCount else indexOfChild(content)
             val lp = content?.layoutParams ?: LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
             content?.let {
                 removeView(it)
                 stateLayout.addView(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
-            addView(stateLayout, at, lp)
+            // Between header and footer: SmartRefreshLayout takes the middle of three children as content.
+            addView(stateLayout, indexOfChild(refreshFooter?.view).takeIf { it >= 0 } ?: childCount, lp)
         }
         super.onFinishInflate()
     }
@@ -111,7 +111,8 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
         if (state == RefreshState.Refreshing) finishRefresh(success)
         if (state == RefreshState.Loading) finishLoadMore(success)
-        setNoMoreData(!hasMore)
+        // The plain footer has no "no more" state: a last page turns loading more off.
+        setEnableLoadMore(hasMore)
     }
 
     /**

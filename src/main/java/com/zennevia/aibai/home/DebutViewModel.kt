@@ -153,9 +153,8 @@ class DebutViewModel : BaseViewModel() {
         request({
             AppNetworkApi.service.createDebutRoom(params)
         }, {
+            // DebutActivity opens the room as anchor and then closes itself.
             createRoomResult.postValue(it)
-            // A newly created room always opens with the anchor flag set.
-            ActivityManager.openLiveActivity(it.id, true)
         })
     }
 }

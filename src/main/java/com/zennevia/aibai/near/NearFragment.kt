@@ -2,6 +2,7 @@ package com.zennevia.aibai.near
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.drake.engine.adapter.BaseFragmentPagerAdapter
 import com.zennevia.aibai.comm.widget.tablayout.ViewPager1Delegate
 import com.zennevia.aibai.databinding.FragmentPopularBinding
@@ -18,11 +19,12 @@ class NearFragment : BaseFragment<BaseViewModel, FragmentPopularBinding>() {
      * Lazy, so childFragmentManager is first read from addTabView during initView, not at
      * construction.
      */
-    private val mFragments: List<NearPeopleFragment> by lazy {
+    private val mFragments: List<Fragment> by lazy {
         listOf(
             childFragmentManager.getFragment(
                 NearPeopleFragment::class.java,
             ),
+            childFragmentManager.getFragment(DynamicFragment::class.java),
         )
     }
 
