@@ -1,0 +1,119 @@
+package com.zennevia.aibai.near
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.lib.util.UserInfoManager
+import com.drake.brv.PageRefreshLayout
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.zennevia.aibai.AppRun
+import com.zennevia.aibai.R
+import com.zennevia.aibai.ui.viewmodel.SplashViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class NearJobsTest {
+    private val run = AppRun()
+
+    private fun user(phone: String, nick: String): String = run.server.login(phone).also {
+        run.server.call(it, "/api/user/updateBaseInfo", mapOf("sex" to 2, "nick" to nick, "avatar" to "${run.server.url}/files/a.png"))
+    }
+
+    /** Starts the app logged in as [phone] and opens the nearby tab. */
+    private fun near(phone: String): String {
+        val token = user(phone, "小明")
+        UserInfoManager.saveToken(token)
+        SplashViewModel.agreePrivacy()
+        run.launch()
+        assertEquals("HomeActivity", run.next().javaClass.simpleName)
+        run.click(R.id.near_radioButton)
+        return token
+    }
+
+    private fun started(): Intent {
+        var intent: Intent? = null
+        run.waitFor { shadowOf(run.app).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** Clicks the clickable row holding a text that contains [text]. */
+    private fun clickRowWith(text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && text in v.text.toString() -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = find(run.activity.window.decorView)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
+    /** J25: nearby people lists other users; a row opens the profile. */
+    @Test
+    fun nearbyPeopleListsUsersAndOpensAProfile() {
+        val other = run.server.userId(user("13870002071", "附近的人"))!!
+        near("13870002070")
+        run.waitFor { run.texts().any { "附近的人" in it } }
+        clickRowWith("附近的人")
+        val profile = started()
+        assertEquals("com.zennevia.aibai.mine.UserInfoActivity", profile.component!!.className)
+        assertEquals(other, profile.getLongExtra("userId", 0))
+    }
+
+    /** J26: the feed lists posts, a like is given and taken back, and a post with text and two images is published. */
+    @Test
+    fun feedLikesAndPublishesWithImages() {
+        val author = user("13870002081", "作者")
+        run.server.call(author, "/api/dynamics/create", mapOf("content" to "今天天气好", "urls" to ""))
+        val token = near("13870002080")
+        run.viewShowing("动态")!!.performClick()
+        run.waitFor { "今天天气好" in run.texts() }
+        val like = run.find<TextView>(R.id.tv_like)
+        like.performClick()
+        run.waitFor { run.find<TextView>(R.id.tv_like).text.toString() == "1" }
+        fun liked() = ((run.server.call(token, "/api/dynamics/list", mapOf("pageNum" to 1, "pageSize" to 10))["data"] as List<*>)
+            .first() as Map<*, *>)["isPraise"].toString().toDouble().toInt()
+        assertEquals(1, liked())
+        run.find<TextView>(R.id.tv_like).performClick()
+        run.waitFor { run.find<TextView>(R.id.tv_like).text.toString() == "0" }
+        assertEquals(0, liked())
+
+        val feed = run.activity
+        run.click(R.id.iv_send)
+        assertEquals("PublishDynamicActivity", run.next().javaClass.simpleName)
+        run.viewShowing("添加照片")!!.performClick()
+        started()
+        // The gallery picker is outside code: its result is two picked image files.
+        val picked = (1..2).map { i ->
+            val f = File.createTempFile("pick$i", ".png")
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/png" }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
+        run.find<EditText>(R.id.et_content).setText("发一条带图的动态")
+        run.waitFor { run.find<RecyclerView>(R.id.image_recycler_view).adapter!!.itemCount == 3 }
+        run.click(R.id.function_textView)
+        run.waitFor { ShadowToast.getTextOfLatestToast() == "发布成功" }
+        assertTrue(run.activity.isFinishing)
+
+        run.activity = feed
+        run.find<PageRefreshLayout>(R.id.list_layout).autoRefresh()
+        run.waitFor { "发一条带图的动态" in run.texts() }
+        val mine = (run.server.call(token, "/api/dynamics/list", mapOf("pageNum" to 1, "pageSize" to 10, "queryMine" to 1))["data"] as List<*>)
+            .first() as Map<*, *>
+        assertEquals(2, mine["urls"].toString().split(",").count { it.isNotEmpty() })
+    }
+}
