@@ -4,7 +4,7 @@ package stubs.server
 import java.util.Calendar
 
 private val PROFILE_KEYS = setOf(
-    "avatar", "introduction", "nick", "sex", "birthday", "degree", "marriage", "height", "monthlyIncome", "vocation",
+    "avatar", "introduction", "nick", "sex", "age", "birthday", "degree", "marriage", "height", "monthlyIncome", "vocation",
     "province", "city", "taAge", "taProvince", "taHeight", "taDegree", "taMonthlyIncome", "stayProvince", "house"
 )
 

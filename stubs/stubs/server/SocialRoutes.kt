@@ -83,7 +83,7 @@ internal fun BackendServer.socialRoutes() {
     route("/api/config/getMyBanner") { banners() }
     route("/api/config/getFunctionList") {
         listOf("帮助中心" to "help", "用户协议" to "agreement", "隐私政策" to "privacy").map { (t, page) ->
-            linkedMapOf("text" to t, "icon" to 0, "type" to 0, "iconurl" to "", "httpurl" to "$url/h5/$page.html", "menuType" to 1, "status" to 1)
+            linkedMapOf("text" to t, "icon" to 0, "type" to 1, "iconurl" to "", "httpurl" to "$url/h5/$page.html", "menuType" to 1, "status" to 1)
         }
     }
 }

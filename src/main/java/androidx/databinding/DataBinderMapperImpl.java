@@ -13,6 +13,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // addMapper(new com.zennevia.aibai.DataBinderMapperImpl()).
   }
 
+  /** A root tagged layout/<name>_0 names its layout, for binds by view alone (list items). */
+  @Override
+  public int getLayoutId(String tag) {
+    int id = super.getLayoutId(tag);
+    if (id != 0 || tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) return id;
+    try {
+      return Class.forName("com.zennevia.aibai.R$layout").getField(tag.substring(7, tag.length() - 2)).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
   /** A layout binds through the Impl class named after it, app package first, when it is built. */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -10,6 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.brirarel.lib.util.UserInfoManager
@@ -112,5 +117,15 @@ class AppRun {
         }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Taps the Compose node showing [text] (Compose dialogs hold no views to click), the top window first. */
+    fun tapCompose(text: String) {
+        fun hosts(v: View): List<RootForTest> = if (v is RootForTest) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { hosts(g.getChildAt(it)) } }.orEmpty()
+        val node = roots().reversed().flatMap(::hosts).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config }
+        node.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 }

@@ -77,7 +77,7 @@ class AlbumEditActivity :
                     override fun onText(value: String, pos: Int): Boolean {
                         mDatabind.butAge.text = value
                         // The age is sent as the picked string, not as an Int.
-                        infoParams["taAge"] = value
+                        infoParams["age"] = value
                         return true
                     }
                 })
@@ -128,7 +128,7 @@ class AlbumEditActivity :
             serImgDesc(mAdapter.localMediaData.size)
         }
         // 保存
-        arrayOf<View>(mDatabind.butSave, mDatabind.butAvatar)
+        arrayOf<View>(mDatabind.butSave, mDatabind.butAvatar, mDatabind.butAge)
             .setOnclickNoRepeat {
                 when (it) {
                     mDatabind.butSave -> {
@@ -138,6 +138,8 @@ class AlbumEditActivity :
                     mDatabind.butAvatar -> {
                         openPhone()
                     }
+
+                    mDatabind.butAge -> birthdayPick()
 
                 }
             }

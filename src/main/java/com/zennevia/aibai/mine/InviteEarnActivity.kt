@@ -66,9 +66,8 @@ class InviteEarnActivity : BaseActivity<BaseViewModel, ActivityInviteEarnBinding
                 override fun onGranted() {
                     lifecycleScope.launch {
                         val viewBitmap = getViewBitmap()
-                        ImageUtils.save2Album(viewBitmap, Bitmap.CompressFormat.JPEG)
+                        ImageUtils.save2Album(viewBitmap, Bitmap.CompressFormat.JPEG)?.let { "二维码保存成功".showAsSuccess() }
                     }
-                    "二维码保存成功".showAsSuccess()
                 }
 
                 override fun onDenied() {

@@ -69,7 +69,7 @@ class GridImageAdapter(context: Context, result: List<LocalMedia> = emptyList())
     fun addData(newData: Collection<LocalMedia>) {
         data.clear()
         data.addAll(newData)
-        notifyItemRangeInserted(data.size, newData.size)
+        notifyItemRangeInserted(0, newData.size)
     }
 
     //获取数据

@@ -9,6 +9,7 @@ import com.hjq.bar.TitleBar
 import com.lxj.xpopup.XPopup
 import com.zennevia.aibai.comm.entity.MasterInfoEntity
 import com.zennevia.aibai.comm.util.SmartRefreshHelper
+import com.zennevia.aibai.R
 import com.zennevia.aibai.databinding.ActivityMentoringBinding
 import com.zennevia.aibai.ui.adapter.ApprenticeAdapter
 import com.zennevia.aibai.ui.dialog.SearchPrompt
@@ -57,6 +58,8 @@ class MentoringActivity : BaseActivity<MentoringViewModel, ActivityMentoringBind
         })
 
         mDatabind.recyclerView.adapter = myAdapter
+        myAdapter.addChildClickViewIds(R.id.but_change)
+        myAdapter.setOnItemChildClickListener { _, _, position -> hitPopup(myAdapter.getItem(position)) }
 
         // The adapter is attached on the line above before this first load, which also creates the
         // lazy helper.
