@@ -66,7 +66,8 @@ class InviteEarnActivity : BaseActivity<BaseViewModel, ActivityInviteEarnBinding
                 override fun onGranted() {
                     lifecycleScope.launch {
                         val viewBitmap = getViewBitmap()
-                        ImageUtils.save2Album(viewBitmap, Bitmap.CompressFormat.JPEG)?.let { "二维码保存成功".showAsSuccess() }
+                        ImageUtils.save2Album(viewBitmap, Bitmap.CompressFormat.JPEG)
+                        "二维码保存成功".showAsSuccess()
                     }
                 }
 

@@ -2,9 +2,15 @@ package com.zennevia.aibai.mine
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -31,10 +37,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
@@ -100,6 +109,7 @@ class MineJobsTest {
         val file = File(run.app.cacheDir, name).apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = file.path }))
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -110,7 +120,8 @@ class MineJobsTest {
         run.server.call(token, "/api/user/updateUserPicture", listOf(mapOf("picUrl" to "a.png", "index" to 0), mapOf("picUrl" to "b.png", "index" to 1)))
         run.server.call(token, "/api/user/updateBaseInfo", mapOf("introduction" to "爱唱歌"))
         mineTab("13850002001", "小明27")
-        run.waitFor { run.find<RecyclerView>(R.id.rv_album).adapter!!.itemCount == 3 }
+        val props = (run.server.call(token, "/api/prop/getRecommend", null)["data"] as List<*>).size
+        run.waitFor { run.find<RecyclerView>(R.id.rv_album).adapter!!.itemCount == 3 && run.find<RecyclerView>(R.id.rv_dress).adapter!!.itemCount == props }
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("爱唱歌", "邀请赚钱", "认证中心", "邀请关系", "帮助中心")))
         for ((menu, screen) in listOf("邀请赚钱" to "InviteEarnActivity", "我的玫瑰" to "MineRoseActivity",
                 "认证中心" to "AuthCenterActivity", "我的守护" to "MineGuardActivity", "我的情侣" to "MineLoverActivity",
@@ -342,8 +353,26 @@ class MineJobsTest {
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val text = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
         assertEquals(user["inviteUrl"], text)
-        shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val gallery = Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         run.click(R.id.btn_save_qr)
         run.waitFor { ShadowToast.getTextOfLatestToast() == "二维码保存成功" }
+        assertTrue(gallery.saved.single().size() > 0)
     }
+}
+
+/** The device media store (Robolectric's refuses the album's image inserts): keeps the bytes written to each inserted item. */
+class Gallery : ContentProvider() {
+    val saved = ArrayList<ByteArrayOutputStream>()
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val item = ContentUris.withAppendedId(uri, saved.size.toLong())
+        val bytes = ByteArrayOutputStream().also { saved += it }
+        shadowOf(context!!.contentResolver).registerOutputStream(item, bytes)
+        shadowOf(context!!.contentResolver).registerInputStreamSupplier(item) { ByteArrayInputStream(bytes.toByteArray()) }
+        return item
+    }
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun getType(uri: Uri): String? = null
 }
