@@ -123,7 +123,7 @@ class MineJobsTest {
         val props = (run.server.call(token, "/api/prop/getRecommend", null)["data"] as List<*>).size
         run.waitFor { run.find<RecyclerView>(R.id.rv_album).adapter!!.itemCount == 3 && run.find<RecyclerView>(R.id.rv_dress).adapter!!.itemCount == props }
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("爱唱歌", "邀请赚钱", "认证中心", "邀请关系", "帮助中心")))
-        for ((menu, screen) in listOf("邀请赚钱" to "InviteEarnActivity", "我的玫瑰" to "MineRoseActivity",
+        for ((menu, screen) in listOf("邀请赚钱" to "InviteEarnActivity", "我的玫瑰" to "MineRoseActivity", "玫瑰兑换" to "RoseChangeActivity",
                 "认证中心" to "AuthCenterActivity", "我的守护" to "MineGuardActivity", "我的情侣" to "MineLoverActivity",
                 "主播后台" to "MatchMakerBackActivity", "邀请关系" to "MentoringActivity", "检查异常" to "CheckExceptionActivity",
                 "常见问题" to "HelpProblemListActivity", "投诉反馈" to "ComplaintActivity", "帮助中心" to "WebActivity")) {
