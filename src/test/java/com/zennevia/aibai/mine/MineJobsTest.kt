@@ -298,6 +298,8 @@ class MineJobsTest {
         val newMaster = user("13850002011", "新师傅33")
         val mine = user("13850002012", "小明33", master)
         val apprentice = user("13850002013", "徒弟33", mine)
+        val leaving = user("13850002019", "徒弟33b", mine)
+        run.server.call(leaving, "/api/invite/updateInvite", mapOf("userId" to me(newMaster)["userId"]))
         mineTab("13850002012", "小明33")
         tap("邀请关系")
         assertEquals("MentoringActivity", screen())
@@ -316,6 +318,11 @@ class MineJobsTest {
         run.viewShowing("邀请记录")!!.performClick()
         assertEquals("MentoringRecordActivity", screen())
         run.waitFor { run.texts().containsAll(listOf("新师傅33", "待审核")) }
+        tap("待我审核")
+        run.waitFor { "徒弟33b" in run.texts() }
+        run.click(R.id.but_agree)
+        run.click(R.id.but_sure)
+        run.waitFor { me(leaving)["inviteUserId"].toString() == me(newMaster)["userId"].toString() }
         assertEquals(me(master)["userId"].toString(), me(mine)["inviteUserId"].toString())
     }
 
