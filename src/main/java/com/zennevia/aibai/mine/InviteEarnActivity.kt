@@ -67,8 +67,8 @@ class InviteEarnActivity : BaseActivity<BaseViewModel, ActivityInviteEarnBinding
                     lifecycleScope.launch {
                         val viewBitmap = getViewBitmap()
                         ImageUtils.save2Album(viewBitmap, Bitmap.CompressFormat.JPEG)
+                        "二维码保存成功".showAsSuccess()
                     }
-                    "二维码保存成功".showAsSuccess()
                 }
 
                 override fun onDenied() {
