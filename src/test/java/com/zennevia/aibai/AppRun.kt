@@ -44,6 +44,17 @@ class AppRun {
         // one subscribed, SPUtils and UserInfoManager keep their caches.
         lastApp?.let { EventBus.getDefault().unregister(it) }
         lastApp = app
+        // The previous test's HTTP calls still running would go out without its user (cleared below), answer 401
+        // and send this app to login: they end first, their LogoutEvents reaching no app.
+        EventBus.getDefault().unregister(app)
+        var quiet = 0
+        for (i in 0 until 500) {
+            val busy = Thread.getAllStackTraces().values.any { s -> s.any { it.className.startsWith("okhttp3.internal.connection.RealCall") } }
+            quiet = if (busy) 0 else quiet + 1
+            if (quiet == 5) break
+            Thread.sleep(20)
+        }
+        EventBus.getDefault().register(app)
         for (name in listOf("Splash_Config", "user_info")) SPUtils.getInstance(name).clear()
         UserInfoManager.saveUserInfo(null)
         HostManager.saveHost(server.url)
