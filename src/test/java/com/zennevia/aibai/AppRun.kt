@@ -36,8 +36,9 @@ class AppRun {
 
     init {
         // Each test gets a new Application, but static state outlives it: the EventBus keeps the last
-        // one subscribed, SPUtils and UserInfoManager keep their caches.
+        // one subscribed, SPUtils and UserInfoManager keep their caches, Glide its first context.
         lastApp?.let { EventBus.getDefault().unregister(it) }
+        com.bumptech.glide.Glide.tearDown()
         lastApp = app
         for (name in listOf("Splash_Config", "user_info")) SPUtils.getInstance(name).clear()
         UserInfoManager.saveUserInfo(null)
@@ -113,4 +114,10 @@ class AppRun {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+}
+
+/** Lets the requests a screen starts in the background land (the home lists load a page more once drawn). */
+fun AppRun.settle() = repeat(40) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    Thread.sleep(20)
 }

@@ -55,6 +55,7 @@ class StartJobsTest {
         type(R.id.name_editText, "小红")
         run.click(R.id.but_define)
         assertEquals("HomeActivity", screen())
+        run.settle()
         assertTrue(run.texts().containsAll(listOf("首页", "附近", "消息", "钱包", "我的")))
         assertEquals("小红", UserInfoManager.userInfo?.nick)
         assertEquals(2, UserInfoManager.userInfo?.sex)
@@ -88,10 +89,12 @@ class StartJobsTest {
         run.launch()
         assertEquals("HomeActivity", screen())
         repeat(2) {
+            run.settle()
             run.server.call(UserInfoManager.token, "/api/logout", null)
             runBlocking { NetworkApi.service.getUserInfo(mapOf("userId" to 0)) }
             smsLogin(phone)
             assertEquals("HomeActivity", screen())
         }
+        run.settle()
     }
 }

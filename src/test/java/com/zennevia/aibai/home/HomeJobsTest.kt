@@ -111,8 +111,9 @@ class HomeJobsTest {
         run.waitFor { shown().containsAll(rooms) }
 
         val newRoom = createRoom(user("13870002033", "新主播"))
-        run.find<PageRefreshLayout>(R.id.list_refreshLayout).autoRefresh()
-        run.waitFor { shown().firstOrNull() == newRoom }
+        val refresh = run.find<PageRefreshLayout>(R.id.list_refreshLayout)
+        // A pull starts only from rest: it is tried until the new room shows.
+        run.waitFor { refresh.autoRefresh(); shown().firstOrNull() == newRoom }
         assertTrue(adapter.data[4] is BannerHomeEntity)
 
         rv.scrollToPosition(0)

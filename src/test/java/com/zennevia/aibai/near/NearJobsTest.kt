@@ -110,8 +110,8 @@ class NearJobsTest {
         assertTrue(run.activity.isFinishing)
 
         run.activity = feed
-        run.find<PageRefreshLayout>(R.id.list_layout).autoRefresh()
-        run.waitFor { "发一条带图的动态" in run.texts() }
+        val refresh = run.find<PageRefreshLayout>(R.id.list_layout)
+        run.waitFor { refresh.autoRefresh(); "发一条带图的动态" in run.texts() }
         val mine = (run.server.call(token, "/api/dynamics/list", mapOf("pageNum" to 1, "pageSize" to 10, "queryMine" to 1))["data"] as List<*>)
             .first() as Map<*, *>
         assertEquals(2, mine["urls"].toString().split(",").count { it.isNotEmpty() })
