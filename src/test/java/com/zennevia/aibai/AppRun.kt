@@ -41,8 +41,9 @@ class AppRun {
 
     init {
         // Each test gets a new Application, but static state outlives it: the EventBus keeps the last
-        // one subscribed, SPUtils and UserInfoManager keep their caches.
+        // one subscribed, SPUtils and UserInfoManager keep their caches, Glide its first context.
         lastApp?.let { EventBus.getDefault().unregister(it) }
+        com.bumptech.glide.Glide.tearDown()
         lastApp = app
         // The previous test's HTTP calls still running would go out without its user (cleared below), answer 401
         // and send this app to login: they end first, their LogoutEvents reaching no app.
@@ -139,4 +140,10 @@ class AppRun {
         node.config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
+}
+
+/** Lets the requests a screen starts in the background land (the home lists load a page more once drawn). */
+fun AppRun.settle() = repeat(40) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    Thread.sleep(20)
 }

@@ -62,6 +62,7 @@ class StartJobsTest {
         run.click(R.id.but_girl)
         run.click(R.id.but_define)
         assertEquals("HomeActivity", screen())
+        run.settle()
         assertTrue(run.texts().containsAll(listOf("首页", "附近", "消息", "钱包", "我的")))
         assertEquals("小红", UserInfoManager.userInfo?.nick)
         assertEquals(2, UserInfoManager.userInfo?.sex)
@@ -151,15 +152,18 @@ class StartJobsTest {
         assertEquals("HomeActivity", screen())
         val me = UserInfoManager.userId!!
         run.waitFor { V2TIMManager.getInstance().loginUser == me }
+        run.settle()
         // A 401 answer.
         run.server.call(UserInfoManager.token, "/api/logout", null)
         runBlocking { NetworkApi.service.getUserInfo(mapOf("userId" to 0)) }
         smsLogin(phone)
         assertEquals("HomeActivity", screen())
+        run.settle()
         // The same account logs in to IM on another device.
         V2TIMManager.restKickOffline(me)
         smsLogin(phone)
         assertEquals("HomeActivity", screen())
         run.waitFor { V2TIMManager.getInstance().loginUser == me }
+        run.settle()
     }
 }
