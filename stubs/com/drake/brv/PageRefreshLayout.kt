@@ -12,11 +12,10 @@ import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshComponent
-import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.scwang.smart.refresh.layout.simple.SimpleComponent
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 
 open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -34,11 +33,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     init {
         setRefreshHeader(RefreshHeaderWrapper(TextView(context).apply { text = "刷新中..." }))
-        // A footer view of its own that takes "no more data" (SmartRefreshLayout throws on a wrapped view).
-        setRefreshFooter(object : SimpleComponent(context, null, 0), RefreshFooter {
-            init { addView(TextView(context).apply { text = "加载中..." }) }
-            override fun setNoMoreData(noMoreData: Boolean) = true
-        })
+        setRefreshFooter(RefreshFooterWrapper(TextView(context).apply { text = "加载中..." }))
         setOnRefreshLoadMoreListener(this)
     }
 

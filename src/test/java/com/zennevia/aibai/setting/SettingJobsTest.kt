@@ -125,7 +125,8 @@ class SettingJobsTest {
         run.find<SwitchButton>(R.id.lover_switch_button).toggle()
         idle()
         run.waitFor { setting(token).let { it["videoSwitch"] == 0 && it["hideLovers"] == 1 } }
-        run.waitFor { SettingUtil.getSwitchSetting()!!.hideLovers == 1 }
+        // The screen takes the app's copy, which each answer updates.
+        run.waitFor { SettingUtil.getSwitchSetting()!!.let { it.videoSwitch == 0 && it.hideLovers == 1 } }
         back(settingScreen)
         run.click(R.id.but_privacy)
         assertEquals("PrivacySettingActivity", screen())
