@@ -86,10 +86,14 @@ internal fun BackendServer.roomRoutes() {
     route("/api/yellow/check") { reports.add(linkedMapOf("kind" to "yellow", "userId" to myId, "picUrl" to need("picUrl"), "roomId" to long("roomId"))); null }
 
     route("/api/room/roomSetting") {
-        val room = owned(this)
+        val room = roomOf(long("roomId"))
+        val sets = (p["maiOpenSet"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+        // A seated user may open or close only the own seat; all else is the owner's.
+        if (room.ownerId != myId && (has("applyShangMai") || has("hideHome") ||
+                sets.any { room.seat((it["maiIndex"] as Number).toInt())["userId"] != myId })) owned(this)
         if (has("applyShangMai")) room.info["autoShangMai"] = if (int("applyShangMai") == 1) 0 else 1
         if (has("hideHome")) room.info["hideRoom"] = int("hideHome")
-        (p["maiOpenSet"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach {
+        sets.forEach {
             room.seat((it["maiIndex"] as Number).toInt())["maiOpen"] = (it["open"] as Number).toInt()
         }
         seats(room); null
@@ -117,7 +121,7 @@ internal fun BackendServer.roomRoutes() {
         val room = owned(this)
         val who = user(long("userId"))
         room.invites[who["userId"] as Long] = int("maiIndex")
-        pushUser(myId, who["userId"] as Long, linkedMapOf("type" to 2, "inputMsgVO" to linkedMapOf("roomId" to room.id,
+        pushUser(myId, who["userId"] as Long, linkedMapOf("action" to 2, "inputMsgVO" to linkedMapOf("roomId" to room.id,
             "roomType" to room.type, "userId" to myId, "maiIndex" to int("maiIndex"), "inputStreamId" to "", "maiStatus" to 0,
             "exclusive" to if (room.type == 2) 1 else 0)))
         null
@@ -242,7 +246,9 @@ internal fun BackendServer.roomRoutes() {
         fun ids(k: String) = str(k).split(",").mapNotNull { it.trim().toLongOrNull() }
         val minutes = int("minutes", 3)
         room.pkScore.clear()
-        room.pk = linkedMapOf("minutes" to minutes, "pkType" to int("pkType", 1), "red" to ids("redUsers"), "blue" to ids("blueUsers"),
+        // A single PK has no camps: every guest on a seat plays for the own score.
+        val red = if (int("pkType", 1) == 1) room.mais.drop(1).filter { it["status"] != 0 }.map { it["userId"] as Long } else ids("redUsers")
+        room.pk = linkedMapOf("minutes" to minutes, "pkType" to int("pkType", 1), "red" to red, "blue" to ids("blueUsers"),
             "orderNo" to "PK${nextId()}", "endMillis" to System.currentTimeMillis() + minutes * 60_000L)
         pushRoom(room, linkedMapOf("msgType" to 10, "roomPKVO" to pkVo(room))); null
     }
@@ -324,7 +330,7 @@ internal fun BackendServer.roomRoutes() {
         val room = Room(nextId(), myId, 2, "1v1", "", now()).also { rooms[it.id] = it; it.info["hideRoom"] = 1; it.callTokens = price }
         val seat = sit(room, me, 1)
         room.invites[callee["userId"] as Long] = 2
-        pushUser(myId, callee["userId"] as Long, linkedMapOf("type" to 4, "invite1v1VO" to linkedMapOf("roomId" to room.id,
+        pushUser(myId, callee["userId"] as Long, linkedMapOf("action" to 4, "invite1v1VO" to linkedMapOf("roomId" to room.id,
             "userId" to myId, "avatar" to me["avatar"], "inputStreamId" to seat["inputStreamId"], "tokens" to price)))
         linkedMapOf("roomId" to room.id, "roomCover" to "", "tokens" to price, "userInfo" to friend(me, myId), "anchorInfo" to friend(callee, myId))
     }

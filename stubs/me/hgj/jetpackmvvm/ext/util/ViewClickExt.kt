@@ -8,9 +8,10 @@ fun setOnclickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (View
     views.forEach { it?.clickNoRepeat(interval, onClick) }
 }
 
+/** Any array: `arrayOf` over views of unrelated classes is an Object[] at run time. */
 @JvmName("setOnclickNoRepeatArray")
-fun Array<out View?>.setOnclickNoRepeat(interval: Long = 500, onClick: (View) -> Unit) {
-    setOnclickNoRepeat(*this, interval = interval, onClick = onClick)
+fun Array<*>.setOnclickNoRepeat(interval: Long = 500, onClick: (View) -> Unit) {
+    setOnclickNoRepeat(*filterIsInstance<View>().toTypedArray(), interval = interval, onClick = onClick)
 }
 
 fun setOnclick(vararg views: View?, onClick: (View) -> Unit) {

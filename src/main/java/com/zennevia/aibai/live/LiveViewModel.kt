@@ -349,16 +349,15 @@ class LiveViewModel : BaseViewModel() {
 
     /**麦位放大缩放*/
     fun maiTopping(mainIndex: Int?) {
-        // Tapping the index that is already enlarged sends maiIndex 0 with isTopping 1. A null
-        // index while a seat is enlarged sends maiIndex 0 with isTopping 0. Null against no
-        // enlarged seat also maps to 0.
+        // Tapping the index that is already enlarged, or a null index, sends maiIndex 0 with
+        // isTopping 0.
         val newMaiIndex = if (toppingInfo.value?.maiIndex == mainIndex) 0 else mainIndex
         request({
             AppNetworkApi.service.maiTopping(
                 mapOf(
                     "roomId" to roomId,
                     "maiIndex" to (newMaiIndex ?: 0),
-                    "isTopping" to if (newMaiIndex == null) 0 else 1
+                    "isTopping" to if ((newMaiIndex ?: 0) == 0) 0 else 1
                 )
             )
         }, {
