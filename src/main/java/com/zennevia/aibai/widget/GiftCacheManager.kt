@@ -250,9 +250,8 @@ object GiftCacheManager {
             if (prop == null) {
                 prop = findGiftByIdRefreshRoom(popId)
             }
-            if (prop != null) {
-                block(prop)
-            }
+            // The callers draw the prop (chat rows, seats, effects): on the main thread.
+            if (prop != null) withContext(Dispatchers.Main) { block(prop) }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.zennevia.aibai.live
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,11 +24,13 @@ import com.zennevia.aibai.home.AnchorAdapter
 import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ImPush
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomJobsTest {
@@ -82,10 +85,10 @@ class LiveRoomJobsTest {
         assertEquals("HomeActivity", run.next().javaClass.simpleName)
         val list = run.find<RecyclerView>(R.id.list_recyclerView)
         val at = { (list.adapter as AnchorAdapter).data.indexOfFirst { it is HomeLiveRoomEntity && it.roomId == roomId } }
-        run.waitFor { at() >= 0 && list.findViewHolderForAdapterPosition(at()) != null }
+        waitFor { at() >= 0 && list.findViewHolderForAdapterPosition(at()) != null }
         list.findViewHolderForAdapterPosition(at())!!.itemView.performClick()
         val live = run.next() as LiveActivity
-        run.waitFor { ownerNick in run.texts() && live.mViewModel.roomDataResult != null }
+        waitFor { ownerNick in run.texts() && live.mViewModel.roomDataResult != null }
         return live
     }
 
@@ -99,12 +102,23 @@ class LiveRoomJobsTest {
         fun walk(n: SemanticsNode): SemanticsNode? =
             n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && SemanticsActions.OnClick in it.config }
                 ?: n.children.firstNotNullOfOrNull(::walk)
-        run.waitFor { composeRoots().any { walk(it.semanticsOwner.rootSemanticsNode) != null } }
+        waitFor { composeRoots().any { walk(it.semanticsOwner.rootSemanticsNode) != null } }
         composeRoots().firstNotNullOf { walk(it.semanticsOwner.rootSemanticsNode) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun seatOf(userId: Long) = (run.server.call(ownerToken, "/api/room/getRoomMais", mapOf("roomId" to roomId))["data"] as List<*>)
         .map { it as Map<*, *> }.firstOrNull { (it["userId"] as Number).toLong() == userId && it["status"] != 0 }
+
+    /** [AppRun.waitFor], telling the last toast on a time-out. */
+    private fun waitFor(done: () -> Boolean) = try { run.waitFor(done) } catch (e: AssertionError) {
+        throw AssertionError("${e.message} toast=${ShadowToast.getTextOfLatestToast()}", e)
+    }
+
+    /** Taps [view] and lets the taps-too-close window of the click helpers pass. */
+    private fun tap(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
 
     private fun tokens(token: String) =
         ((run.server.call(token, "/api/wallet/getMyWallet", null)["data"] as Map<*, *>)["tokens"] as Number).toLong()
@@ -113,9 +127,111 @@ class LiveRoomJobsTest {
     @Test
     fun userOpensARoomFromTheHomeListAndSeesItsSeatsOwnerAndOnlineCount() {
         val live = enterRoom("13820002001", "13820002002")
-        run.waitFor { live.mDatabind.butRmOnline.text.toString() == "2" }
+        waitFor { live.mDatabind.butRmOnline.text.toString() == "2" }
         assertEquals("房主小红", run.find<TextView>(R.id.live_nick_text_view).text.toString())
         assertEquals("房主小红", live.liveRoomUtil.renderList[0].mDataBind.maiAnchorName.text.toString())
         assertEquals(7, live.liveRoomUtil.renderList.size)
+    }
+
+    /** J11: a line goes out through the filter to the room group, another user's line comes in; a kick ends the visit. */
+    @Test
+    fun chatLineIsSentAndReceivedAndAKickClosesTheRoom() {
+        val live = enterRoom("13820002003", "13820002004")
+        run.click(R.id.chat_textView)
+        run.find<EditText>(R.id.content_editText).setText("大家好")
+        run.click(R.id.send_textView)
+        waitFor { "小明 大家好" in run.texts() }
+        val line = V2TIMManager.getMessageManager().createTextMessage("欢迎你")
+        V2TIMManager.restSendMessage(ownerId.toString(), null, roomId.toString(), line)
+        waitFor { "房主小红 欢迎你" in run.texts() }
+        run.server.call(ownerToken, "/api/room/kickUser", mapOf("roomId" to roomId, "userId" to myId))
+        waitFor { "你已被房主请出房间" in run.texts() }
+        run.viewShowing("确定")!!.performClick()
+        waitFor { live.isFinishing }
+    }
+
+    /** J11: when the owner ends the room, the audience's room closes into the live-end screen. */
+    @Test
+    fun roomEndedByTheOwnerClosesIntoTheLiveEndScreen() {
+        val live = enterRoom("13820002014", "13820002015")
+        run.server.call(ownerToken, "/api/room/exitRoom", mapOf("roomId" to roomId))
+        assertEquals("LiveEndActivity", run.next().javaClass.simpleName)
+        assertTrue(live.isFinishing)
+    }
+
+    /** J12: the gift panel shows the balance, a gift to the owner passes the risk check, the balance falls and the row shows. */
+    @Test
+    fun giftToTheOwnerLowersTheBalanceAndShowsInTheChat() {
+        enterRoom("13820002005", "13820002006", roses = 60)
+        run.click(R.id.but_rm_gift)
+        waitFor { "爱心" in run.texts() && "60" in run.texts() }
+        run.click(R.id.but_send_gif)
+        waitFor { run.texts().any { it.startsWith("小明 送给 房主小红 爱心") } }
+        assertEquals(50, tokens(myToken))
+        assertFalse("爱心" in run.texts())
+    }
+
+    /** J13: an apply the owner accepts seats the user, who mutes and leaves the seat, then takes the owner's invite. */
+    @Test
+    fun userAppliesTakesMutesAndLeavesASeatThenTakesAnInvite() {
+        val live = enterRoom("13820002007", "13820002008")
+        run.click(R.id.but_rm_invite_apply)
+        waitFor { "麦位申请成功" == ShadowToast.getTextOfLatestToast() }
+        run.server.call(ownerToken, "/api/room/handleMaiApply", mapOf("roomId" to roomId, "userId" to myId, "agree" to 1))
+        val seat = live.liveRoomUtil.renderList[1]
+        waitFor { seat.getRoomMaiEntity()?.userId == myId && seat.mDataBind.maiAnchorName.text.toString() == "小明" }
+        tap(seat.mDataBind.muteImageView)
+        waitFor { seatOf(myId)?.get("maiOpen") == 0 }
+        waitFor { !seat.mDataBind.muteImageView.isSelected }
+        tap(seat.mDataBind.xiaMaiTextView)
+        tapCompose("确定")
+        waitFor { seatOf(myId) == null && seat.getRoomMaiEntity()?.status == 0 }
+        run.server.call(ownerToken, "/api/room/invite", mapOf("roomId" to roomId, "userId" to myId, "maiIndex" to 3))
+        waitFor { "房主邀请您上麦，是否同意？" in run.texts() }
+        run.click(R.id.positive_layout)
+        waitFor { live.liveRoomUtil.renderList[2].getRoomMaiEntity()?.userId == myId }
+    }
+
+    /** J14: the owner of a nine-seat room starts a single PK, sees its countdown, ends it and sees the result. */
+    @Test
+    fun ownerStartsAPkSeesTheCountdownEndsItAndSeesTheResult() {
+        openRoom(me("13820002009"), 8)
+        run.server.call(myToken, "/api/room/roomSetting", mapOf("roomId" to roomId, "applyShangMai" to 0))
+        val guest = user("13820002010", "嘉宾小兰", 2)
+        run.server.call(guest, "/api/room/applyShangMai", mapOf("roomId" to roomId, "maiIndex" to 2))
+        fromHome("嘉宾小兰")
+        run.click(R.id.but_rm_pk)
+        waitFor { "3分钟" in run.texts() }
+        run.click(R.id.but_pk_start)
+        val time = { run.find<TextView>(R.id.tv_pk_time) }
+        waitFor { time().isShown && time().text.matches(Regex("0[23]:[0-5]\\d")) }
+        val fan = user("13820002011", "粉丝")
+        run.server.call(fan, "/api/recharge/rechargeRose", mapOf("rosePriceId" to 11))
+        run.server.payOrder(run.server.orderNos().last())
+        run.server.call(fan, "/api/consume/giveGift", mapOf("roomId" to roomId, "userId" to run.server.userId(guest), "propId" to 1, "propAmount" to 1))
+        run.click(R.id.tv_pk_time)
+        waitFor { "确定结束这场PK吗？" in run.texts() }
+        run.viewShowing("确定")!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog() is PkSingleResultDialog && !time().isShown }
+        assertEquals("嘉宾小兰", run.find<TextView>(R.id.name_textView).text.toString())
+        assertEquals("10", run.find<TextView>(R.id.tokens_textView).text.toString())
+    }
+
+    /** J13: the owner of a song room enlarges a guest's seat, and a second tap shrinks it back. */
+    @Test
+    fun ownerToppingEnlargesAGuestSeatAndASecondTapUndoesIt() {
+        openRoom(me("13820002012"), 6)
+        run.server.call(myToken, "/api/room/roomSetting", mapOf("roomId" to roomId, "applyShangMai" to 0))
+        val guest = user("13820002013", "嘉宾小兰", 2)
+        run.server.call(guest, "/api/room/applyShangMai", mapOf("roomId" to roomId, "maiIndex" to 2))
+        val live = fromHome("小明")
+        val (seat, other) = live.liveRoomUtil.renderList.let { it[1] to it[2] }
+        val topping = { (run.server.call(myToken, "/api/room/getRoom", mapOf("id" to roomId))["data"] as Map<*, *>)["toppingMaiIndex"] }
+        waitFor { seat.mDataBind.butMaiZoom.isShown }
+        tap(seat.mDataBind.butMaiZoom)
+        waitFor { topping() == 2 }
+        waitFor { seat.width > other.width }
+        tap(seat.mDataBind.butMaiZoom)
+        waitFor { topping() == 0 && seat.width == other.width }
     }
 }

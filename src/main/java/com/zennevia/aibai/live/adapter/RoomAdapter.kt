@@ -38,7 +38,7 @@ fun RecyclerView.rankAdapter(activity: LiveActivity) {
             // callback; otherwise bind at once.
             if(model.avatar.isNullOrEmpty()){
                 UserInfoCache.getUserInfoFromServer(model.userId){
-                    binding.vAvatar.bindGlideCircleAvatar(model.avatar)
+                    binding.vAvatar.bindGlideCircleAvatar(it.showAvatar())
                 }
             }else binding.vAvatar.bindGlideCircleAvatar(model.avatar)
         }
@@ -61,7 +61,7 @@ fun RecyclerView.rankUserAdapter(activity: LiveActivity?, back: (LiveActivity) -
             val binding = getBinding<ItemLiveRankAvatarBinding>()
             if(model.avatar.isNullOrEmpty()){
                 UserInfoCache.getUserInfoFromServer(model.userId){
-                    binding.vAvatar.bindGlideCircleAvatar(model.avatar)
+                    binding.vAvatar.bindGlideCircleAvatar(it.showAvatar())
                 }
             }else binding.vAvatar.bindGlideCircleAvatar(model.avatar)
         }
