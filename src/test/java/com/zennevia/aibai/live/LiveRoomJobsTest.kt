@@ -18,6 +18,7 @@ import com.brirarel.lib.util.UserInfoManager
 import com.tencent.imsdk.v2.V2TIMManager
 import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.R
+import com.zennevia.aibai.comm.dialog.PkGroupResultDialog
 import com.zennevia.aibai.comm.dialog.PkSingleResultDialog
 import com.zennevia.aibai.comm.entity.HomeLiveRoomEntity
 import com.zennevia.aibai.home.AnchorAdapter
@@ -215,6 +216,40 @@ class LiveRoomJobsTest {
         waitFor { ShadowDialog.getLatestDialog() is PkSingleResultDialog && !time().isShown }
         assertEquals("嘉宾小兰", run.find<TextView>(R.id.name_textView).text.toString())
         assertEquals("10", run.find<TextView>(R.id.tokens_textView).text.toString())
+    }
+
+    /** J14: in a two-camp PK the owner puts one guest in each camp; a gift to the red guest decides the result. */
+    @Test
+    fun ownerRunsATwoCampPkAndTheGiftedCampWins() {
+        openRoom(me("13820002016"), 8)
+        run.server.call(myToken, "/api/room/roomSetting", mapOf("roomId" to roomId, "applyShangMai" to 0))
+        val (red, _) = listOf("红方小兰" to "13820002017", "蓝方小芳" to "13820002018").mapIndexed { i, (nick, phone) ->
+            user(phone, nick, 2).also { run.server.call(it, "/api/room/applyShangMai", mapOf("roomId" to roomId, "maiIndex" to i + 2)) }
+        }
+        fromHome("蓝方小芳")
+        run.click(R.id.but_rm_pk)
+        waitFor { "3分钟" in run.texts() }
+        run.click(R.id.group_pk)
+        for ((camp, nick) in listOf(R.id.red_layout to "红方小兰", R.id.blue_layout to "蓝方小芳")) {
+            run.click(camp)
+            val members = run.find<RecyclerView>(R.id.member_recyclerView)
+            val row = { (0 until members.childCount).map { members.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.name_textView).text.toString() == nick } }
+            waitFor { row() != null }
+            row()!!.performClick()
+            run.click(R.id.confirm_textView)
+        }
+        run.click(R.id.but_pk_start)
+        waitFor { run.find<TextView>(R.id.tv_pk_time).isShown }
+        val fan = user("13820002019", "粉丝")
+        run.server.call(fan, "/api/recharge/rechargeRose", mapOf("rosePriceId" to 11))
+        run.server.payOrder(run.server.orderNos().last())
+        run.server.call(fan, "/api/consume/giveGift", mapOf("roomId" to roomId, "userId" to run.server.userId(red), "propId" to 1, "propAmount" to 1))
+        waitFor { run.find<TextView>(R.id.red_score_textView).text.toString() == "10" }
+        run.click(R.id.tv_pk_time)
+        waitFor { "确定结束这场PK吗？" in run.texts() }
+        run.viewShowing("确定")!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog() is PkGroupResultDialog }
+        assertEquals(listOf("10", "0"), listOf(R.id.red_score_textView, R.id.blue_score_textView).map { run.find<TextView>(it).text.toString() })
     }
 
     /** J13: the owner of a song room enlarges a guest's seat, and a second tap shrinks it back. */

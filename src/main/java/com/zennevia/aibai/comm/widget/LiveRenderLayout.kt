@@ -207,8 +207,8 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             // returns. The icons are only updated if the seat still holds the user captured in
             // click when the tap happened.
             if (getRoomMaiEntity()?.userId == click) {
-                maiMute(mDataBind.maiVoice, upData)
-                maiMute(mDataBind.muteImageView, upData)
+                maiMute(mDataBind.maiVoice, !upData)
+                maiMute(mDataBind.muteImageView, !upData)
             }
         }
         mDataBind.muteImageView.scopeNetLife {
