@@ -41,9 +41,8 @@ class AppRun {
 
     init {
         // Each test gets a new Application, but static state outlives it: the EventBus keeps the last
-        // one subscribed, SPUtils and UserInfoManager keep their caches, Glide its first context.
+        // one subscribed, SPUtils and UserInfoManager keep their caches.
         lastApp?.let { EventBus.getDefault().unregister(it) }
-        com.bumptech.glide.Glide.tearDown()
         lastApp = app
         for (name in listOf("Splash_Config", "user_info")) SPUtils.getInstance(name).clear()
         UserInfoManager.saveUserInfo(null)
