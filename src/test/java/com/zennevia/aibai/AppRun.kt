@@ -41,9 +41,8 @@ class AppRun {
 
     init {
         // Each test gets a new Application, but static state outlives it: the EventBus keeps the last
-        // one subscribed, SPUtils and UserInfoManager keep their caches, Glide its first context.
+        // one subscribed, SPUtils and UserInfoManager keep their caches.
         lastApp?.let { EventBus.getDefault().unregister(it) }
-        com.bumptech.glide.Glide.tearDown()
         lastApp = app
         // The previous test's HTTP calls still running would go out without its user (cleared below), answer 401
         // and send this app to login: they end first, their LogoutEvents reaching no app.
