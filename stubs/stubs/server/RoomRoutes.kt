@@ -117,7 +117,7 @@ internal fun BackendServer.roomRoutes() {
         val room = owned(this)
         val who = user(long("userId"))
         room.invites[who["userId"] as Long] = int("maiIndex")
-        pushUser(myId, who["userId"] as Long, linkedMapOf("type" to 2, "inputMsgVO" to linkedMapOf("roomId" to room.id,
+        pushUser(myId, who["userId"] as Long, linkedMapOf("action" to 2, "inputMsgVO" to linkedMapOf("roomId" to room.id,
             "roomType" to room.type, "userId" to myId, "maiIndex" to int("maiIndex"), "inputStreamId" to "", "maiStatus" to 0,
             "exclusive" to if (room.type == 2) 1 else 0)))
         null
@@ -324,7 +324,7 @@ internal fun BackendServer.roomRoutes() {
         val room = Room(nextId(), myId, 2, "1v1", "", now()).also { rooms[it.id] = it; it.info["hideRoom"] = 1; it.callTokens = price }
         val seat = sit(room, me, 1)
         room.invites[callee["userId"] as Long] = 2
-        pushUser(myId, callee["userId"] as Long, linkedMapOf("type" to 4, "invite1v1VO" to linkedMapOf("roomId" to room.id,
+        pushUser(myId, callee["userId"] as Long, linkedMapOf("action" to 4, "invite1v1VO" to linkedMapOf("roomId" to room.id,
             "userId" to myId, "avatar" to me["avatar"], "inputStreamId" to seat["inputStreamId"], "tokens" to price)))
         linkedMapOf("roomId" to room.id, "roomCover" to "", "tokens" to price, "userInfo" to friend(me, myId), "anchorInfo" to friend(callee, myId))
     }

@@ -15,7 +15,8 @@ import com.scwang.smart.refresh.layout.api.RefreshComponent
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 
 open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -33,7 +34,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     init {
         setRefreshHeader(RefreshHeaderWrapper(TextView(context).apply { text = "刷新中..." }))
-        setRefreshFooter(RefreshFooterWrapper(TextView(context).apply { text = "加载中..." }))
+        setRefreshFooter(Footer(context))
         setOnRefreshLoadMoreListener(this)
     }
 
@@ -139,4 +140,13 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         index++
         if (first) showContent(more) else finish(true, more)
     }
+}
+
+/** The footer view itself (a wrapper would be re-wrapped on inflation); it shows "no more" by staying put. */
+private class Footer(context: Context) : SimpleComponent(context, null, 0), RefreshFooter {
+    init {
+        addView(TextView(context).apply { text = "加载中..." })
+    }
+
+    override fun setNoMoreData(noMoreData: Boolean) = true
 }

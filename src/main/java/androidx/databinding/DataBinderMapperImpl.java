@@ -13,6 +13,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // addMapper(new com.zennevia.aibai.DataBinderMapperImpl()).
   }
 
+  /** The layout of a root tag "layout/<name>_0", for DataBindingUtil.bind(view). */
+  @Override
+  public int getLayoutId(String tag) {
+    int id = super.getLayoutId(tag);
+    if (id != 0 || tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) return id;
+    try {
+      return com.zennevia.aibai.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
   /** A layout binds through the Impl class named after it, app package first, when it is built. */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

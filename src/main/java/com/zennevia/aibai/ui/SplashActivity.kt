@@ -9,6 +9,8 @@ import com.renrinia.CsjSplashManager
 import com.blankj.utilcode.util.LogUtils
 import com.zennevia.aibai.comm.base.AppApplication
 import com.zennevia.aibai.databinding.ActivitySplashBinding
+import com.zennevia.aibai.im.util.ImRegisterUtil
+import com.zennevia.aibai.setting.SettingUtil
 import com.zennevia.aibai.start.BindInviteCodeActivity
 import com.zennevia.aibai.start.CompleteInfoActivity
 import com.zennevia.aibai.start.PrivacyPolicyDialog
@@ -163,6 +165,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     }
 
     private fun openByUser(user: UserInfoEntity) {
+        ImRegisterUtil.login { SettingUtil.init() }
         val target = when {
             // Order matters: the invite-code check runs before profile completion.
             user.firstLogin != 1 -> HomeActivity::class.java // 非首次登录走首页

@@ -1,0 +1,179 @@
+package com.zennevia.aibai.message
+
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.lib.util.UserInfoManager
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.zennevia.aibai.AppRun
+import com.zennevia.aibai.CommonLiveData
+import com.zennevia.aibai.R
+import com.zennevia.aibai.comm.dialog.RoomInviteDialog
+import com.zennevia.aibai.ui.viewmodel.SplashViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.ImPush
+import java.io.File
+
+/** J21–J24: IM at start, incoming C2C, private chat, conversations and friends, from a logged-in start. */
+@RunWith(RobolectricTestRunner::class)
+class MessageJobsTest {
+    private val run = AppRun().also { it.server.push = ImPush() }
+
+    /** Logs [phone] in as the login screen would (token and IM sign kept), starts the app and waits for IM login. */
+    private fun start(phone: String): Long {
+        run.server.call(null, "/auth/sms/send", mapOf("phone" to phone))
+        val out = run.server.call(null, "/auth/login/code", mapOf("phone" to phone, "code" to run.server.smsCode(phone)))["data"] as Map<*, *>
+        run.server.call(out["saToken"] as String, "/api/user/updateBaseInfo", mapOf("sex" to 1, "nick" to "小明"))
+        UserInfoManager.saveToken(out["saToken"] as String)
+        UserInfoManager.saveImSign(out["imSign"] as String)
+        SplashViewModel.agreePrivacy()
+        run.launch()
+        assertEquals("HomeActivity", run.next().javaClass.simpleName)
+        val me = UserInfoManager.userId!!
+        run.waitFor { V2TIMManager.getInstance().loginUser == me }
+        return me.toLong()
+    }
+
+    /** A second user with a nick; returns its token and id. */
+    private fun other(phone: String, nick: String): Pair<String, Long> {
+        val token = run.server.login(phone)
+        run.server.call(token, "/api/user/updateBaseInfo", mapOf("sex" to 2, "nick" to nick))
+        return token to user(token)["userId"].toString().toLong()
+    }
+
+    private fun user(token: String, id: Long = 0) = run.server.call(token, "/api/user/getUser", mapOf("userId" to id))["data"] as Map<*, *>
+
+    /** Buys the first rose pack and has the test pay it. */
+    private fun roses(token: String) {
+        val pack = (run.server.call(token, "/api/config/getRosePrice", null)["data"] as List<*>)[0] as Map<*, *>
+        run.server.call(token, "/api/recharge/rechargeRose", mapOf("rosePriceId" to pack["id"], "payType" to 1))
+        assertTrue(run.server.payOrder(run.server.orderNos().last()))
+    }
+
+    private fun sendText(from: Long, to: Long, text: String) =
+        V2TIMManager.restSendMessage(from.toString(), to.toString(), null, V2TIMManager.getMessageManager().createTextMessage(text))
+
+    /** Taps the Compose node showing [text] in the shown dialogs. */
+    private fun tapCompose(text: String) {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun node(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null) n
+            else n.children.firstNotNullOfOrNull(::node)
+        run.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && find(it.window!!.decorView) != null } }
+        val root = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOf { find(it.window!!.decorView) }
+        node(root.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Ignore("J21 not running yet")
+    @Test
+    fun imStartsAtLaunchAndSeatInviteBannerAndCallInviteReachTheUser() {
+        val me = start("13840002001")
+        val (b, bId) = other("13840002002", "主播")
+        val room = (run.server.call(b, "/api/room/createRoom", mapOf("roomType" to 7))["data"] as Map<*, *>)["id"]
+        run.server.call(b, "/api/room/invite", mapOf("roomId" to room, "userId" to me, "maiIndex" to 2))
+        run.waitFor { (ShadowDialog.getLatestDialog() as? RoomInviteDialog)?.isShowing == true && "主播" in run.texts() }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        ImPush().user(bId, me, mapOf("action" to 5, "fullScreen" to mapOf("type" to 1, "userId" to bId, "anchorUserId" to me,
+            "content" to "主播送出全屏礼物", "avatar" to "", "nick" to "主播", "playTime" to 10, "anchorNick" to "小明", "anchorAvatar" to "")))
+        run.waitFor { run.texts().any { "主播送出全屏礼物" in it } }
+        run.waitFor { run.texts().none { "主播送出全屏礼物" in it } }
+
+        run.server.call(b, "/api/room/1v1/create", mapOf("anchorUserId" to me))
+        assertEquals("LiveCallActivity", run.next().javaClass.simpleName)
+    }
+
+    @Ignore("J22 not running yet")
+    @Test
+    fun chatFromSearchPagesHistoryPaysTheFriendFeeSendsTextAndImageAndDeletes() {
+        val me = start("13840002011")
+        val (_, bId) = other("13840002012", "小红")
+        roses(UserInfoManager.token!!)
+        for (i in 1..12) sendText(bId, me, "消息$i")
+        run.click(R.id.but_search)
+        assertEquals("SearchActivity", run.next().javaClass.simpleName)
+        run.find<EditText>(R.id.e_search).setText("小红")
+        run.click(R.id.but_search)
+        run.waitFor { runCatching { run.find<View>(R.id.but_message) }.isSuccess }
+        run.click(R.id.but_message)
+        assertEquals("ChatActivity", run.next().javaClass.simpleName)
+        val rv = run.find<RecyclerView>(R.id.rv)
+        val adapter = rv.adapter as ChatAdapter
+        run.waitFor { adapter.data.size == 10 && "小红" in run.texts() }
+        rv.scrollToPosition(adapter.itemCount - 1)
+        run.waitFor { adapter.data.size == 12 }
+
+        sendText(bId, me, "在吗")
+        run.waitFor { "在吗" in run.texts() }
+
+        run.find<EditText>(R.id.content_edit_text).setText("诈骗")
+        run.click(R.id.send_text)
+        tapCompose("加好友")
+        run.waitFor { user(UserInfoManager.token!!, bId)["isFriend"] == 1 }
+        run.find<EditText>(R.id.content_edit_text).setText("晚上好")
+        run.click(R.id.send_text)
+        run.waitFor { "晚上好" in run.texts() }
+        assertEquals(listOf("晚上好", "在吗"), adapter.data.take(2).map { it.textElem?.text })
+
+        val png = File(run.app.cacheDir, "pic.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        run.click(R.id.send_picture)
+        run.waitFor { shadowOf(run.app).nextStartedActivity != null }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = png.path; realPath = png.path }))
+        run.waitFor { adapter.data.first().elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE }
+
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.content_layout).performLongClick()
+        run.waitFor { run.viewShowing("删除") != null }
+        run.viewShowing("删除")!!.performClick()
+        tapCompose("确定")
+        run.waitFor { adapter.data.none { it.textElem?.text == "晚上好" } }
+        assertFalse(adapter.data.any { it.textElem?.text == "诈骗" })
+    }
+
+    @Test
+    fun conversationListAndUnreadBadgeFollowIncomingTexts() {
+        val me = start("13840002021")
+        val (_, bId) = other("13840002022", "小红")
+        run.click(R.id.message_radioButton)
+        run.waitFor { "暂无消息" in run.texts() }
+        sendText(bId, me, "你好呀")
+        run.waitFor { "你好呀" in run.texts() }
+        assertEquals("1", run.find<TextView>(R.id.unread_textView).text.toString())
+        run.find<View>(R.id.mes_item).performClick()
+        assertEquals("ChatActivity", run.next().javaClass.simpleName)
+        run.waitFor { "你好呀" in run.texts() && CommonLiveData.totalUnreadCount.value == 0 }
+    }
+
+    @Test
+    fun friendsTabListsTheServersFriendsAndOpensAProfile() {
+        val me = start("13840002031")
+        val (b, _) = other("13840002032", "小红")
+        roses(b)
+        run.server.call(b, "/api/consume/addFriend", mapOf("anchorUserId" to me))
+        run.click(R.id.message_radioButton)
+        run.find<ViewGroup>(R.id.tab_layout).getChildAt(1).performClick()
+        run.waitFor { run.texts().any { "小红" in it } }
+        run.find<View>(R.id.item).performClick()
+        assertEquals("UserInfoActivity", run.next().javaClass.simpleName)
+    }
+}
