@@ -95,6 +95,7 @@ class MessageJobsTest {
 
         ImPush().user(bId, me, mapOf("action" to 5, "fullScreen" to mapOf("type" to 1, "userId" to bId, "anchorUserId" to me,
             "content" to "主播送出全屏礼物", "avatar" to "", "nick" to "主播", "playTime" to 10, "anchorNick" to "小明", "anchorAvatar" to "")))
+        println("DBG fg " + com.blankj.utilcode.util.AppUtils.isAppForeground())
         run.waitFor { run.texts().any { "主播送出全屏礼物" in it } }
         run.waitFor { run.texts().none { "主播送出全屏礼物" in it } }
 
@@ -102,7 +103,6 @@ class MessageJobsTest {
         assertEquals("LiveCallActivity", run.next().javaClass.simpleName)
     }
 
-    @Ignore("J22 not running yet")
     @Test
     fun chatFromSearchPagesHistoryPaysTheFriendFeeSendsTextAndImageAndDeletes() {
         val me = start("13840002011")
@@ -118,9 +118,10 @@ class MessageJobsTest {
         assertEquals("ChatActivity", run.next().javaClass.simpleName)
         val rv = run.find<RecyclerView>(R.id.rv)
         val adapter = rv.adapter as ChatAdapter
-        run.waitFor { adapter.data.size == 10 && "小红" in run.texts() }
+        run.waitFor { "小红" in run.texts() && "消息12" in run.texts() }
         rv.scrollToPosition(adapter.itemCount - 1)
         run.waitFor { adapter.data.size == 12 }
+        assertEquals("消息1", adapter.data.last().textElem.text)
 
         sendText(bId, me, "在吗")
         run.waitFor { "在吗" in run.texts() }
@@ -128,11 +129,12 @@ class MessageJobsTest {
         run.find<EditText>(R.id.content_edit_text).setText("诈骗")
         run.click(R.id.send_text)
         tapCompose("加好友")
-        run.waitFor { user(UserInfoManager.token!!, bId)["isFriend"] == 1 }
+        run.waitFor { "加好友" !in run.texts() }
+        assertEquals(1, user(UserInfoManager.token!!, bId)["isFriend"])
         run.find<EditText>(R.id.content_edit_text).setText("晚上好")
         run.click(R.id.send_text)
-        run.waitFor { "晚上好" in run.texts() }
-        assertEquals(listOf("晚上好", "在吗"), adapter.data.take(2).map { it.textElem?.text })
+        run.waitFor { adapter.data.first().textElem?.text == "晚上好" }
+        assertEquals("在吗", adapter.data[1].textElem.text)
 
         val png = File(run.app.cacheDir, "pic.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
