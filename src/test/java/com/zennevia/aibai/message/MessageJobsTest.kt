@@ -20,13 +20,15 @@ import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.CommonLiveData
 import com.zennevia.aibai.R
 import com.zennevia.aibai.comm.dialog.RoomInviteDialog
+import com.zennevia.aibai.live.LiveCallActivity
 import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -34,6 +36,8 @@ import stubs.server.ImPush
 import java.io.File
 
 /** J21–J24: IM at start, incoming C2C, private chat, conversations and friends, from a logged-in start. */
+/** Run in job order: the IM store and old screens stay for the whole class, so a later test sees an earlier one's. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {
     private val run = AppRun().also { it.server.push = ImPush() }
@@ -83,9 +87,8 @@ class MessageJobsTest {
         node(root.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    @Ignore("J21 not running yet")
     @Test
-    fun imStartsAtLaunchAndSeatInviteBannerAndCallInviteReachTheUser() {
+    fun j21ImStartsAtLaunchAndSeatInviteBannerAndCallInviteReachTheUser() {
         val me = start("13840002001")
         val (b, bId) = other("13840002002", "主播")
         val room = (run.server.call(b, "/api/room/createRoom", mapOf("roomType" to 7))["data"] as Map<*, *>)["id"]
@@ -93,18 +96,25 @@ class MessageJobsTest {
         run.waitFor { (ShadowDialog.getLatestDialog() as? RoomInviteDialog)?.isShowing == true && "主播" in run.texts() }
         ShadowDialog.getLatestDialog().dismiss()
 
+        // The 10 s slide can pass within one looper step here, so the content view records what the banner shows.
+        val banner = mutableListOf<String>()
+        run.activity.findViewById<ViewGroup>(android.R.id.content).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { banner += child.findViewById<TextView>(R.id.content_textView).text.toString() }
+            override fun onChildViewRemoved(parent: View, child: View) { banner += "out" }
+        })
         ImPush().user(bId, me, mapOf("action" to 5, "fullScreen" to mapOf("type" to 1, "userId" to bId, "anchorUserId" to me,
             "content" to "主播送出全屏礼物", "avatar" to "", "nick" to "主播", "playTime" to 10, "anchorNick" to "小明", "anchorAvatar" to "")))
-        println("DBG fg " + com.blankj.utilcode.util.AppUtils.isAppForeground())
-        run.waitFor { run.texts().any { "主播送出全屏礼物" in it } }
-        run.waitFor { run.texts().none { "主播送出全屏礼物" in it } }
+        run.waitFor { banner == listOf("主播送出全屏礼物", "out") }
 
         run.server.call(b, "/api/room/1v1/create", mapOf("anchorUserId" to me))
-        assertEquals("LiveCallActivity", run.next().javaClass.simpleName)
+        var call: android.content.Intent? = null
+        run.waitFor { shadowOf(run.app).nextStartedActivity?.also { call = it } != null }
+        assertEquals(LiveCallActivity::class.java.name, call!!.component!!.className)
+        assertEquals(bId, call!!.getLongExtra("userId", 0))
     }
 
     @Test
-    fun chatFromSearchPagesHistoryPaysTheFriendFeeSendsTextAndImageAndDeletes() {
+    fun j22ChatFromSearchPagesHistoryPaysTheFriendFeeSendsTextAndImageAndDeletes() {
         val me = start("13840002011")
         val (_, bId) = other("13840002012", "小红")
         roses(UserInfoManager.token!!)
@@ -153,7 +163,7 @@ class MessageJobsTest {
     }
 
     @Test
-    fun conversationListAndUnreadBadgeFollowIncomingTexts() {
+    fun j23ConversationListAndUnreadBadgeFollowIncomingTexts() {
         val me = start("13840002021")
         val (_, bId) = other("13840002022", "小红")
         run.click(R.id.message_radioButton)
@@ -167,7 +177,7 @@ class MessageJobsTest {
     }
 
     @Test
-    fun friendsTabListsTheServersFriendsAndOpensAProfile() {
+    fun j24FriendsTabListsTheServersFriendsAndOpensAProfile() {
         val me = start("13840002031")
         val (b, _) = other("13840002032", "小红")
         roses(b)
