@@ -11,7 +11,7 @@ private val PROFILE_KEYS = setOf(
 internal fun BackendServer.accountRoutes() {
     config.putAll(linkedMapOf(
         "wxBindParamVO" to linkedMapOf("appid" to "", "scope" to "snsapi_userinfo"), "imAppId" to "1400000001",
-        "jgAppId" to "", "jgAppSign" to "", "baiduAccessToken" to "", "wxPublicUrl" to "", "adminUsers" to ArrayList<Any>(),
+        "jgAppId" to "1000000001", "jgAppSign" to "0123456789abcdef", "baiduAccessToken" to "", "wxPublicUrl" to "", "adminUsers" to ArrayList<Any>(),
         "yellowCheckCycle" to 60, "xxBase64" to "", "isGiftPreCached" to 0, "giftCacheMode" to 0,
         "tipsVOS" to ArrayList<Any>(), "mysteryManVO" to linkedMapOf("mysteryManNick" to "神秘人", "mysteryManAvatar" to "", "mysteryManBanner" to ""),
         "voiceVolume" to 100, "riskMsg" to "", "createRoomMsgTime" to 0, "openTax" to 0, "openAdvert" to 0, "threeAdvert" to 0,

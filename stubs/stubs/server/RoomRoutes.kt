@@ -87,7 +87,7 @@ internal fun BackendServer.roomRoutes() {
 
     route("/api/room/roomSetting") {
         val room = owned(this)
-        if (has("applyShangMai")) room.info["autoShangMai"] = if (int("applyShangMai") == 1) 0 else 1
+        if (has("applyShangMai")) room.info["autoShangMai"] = int("applyShangMai")
         if (has("hideHome")) room.info["hideRoom"] = int("hideHome")
         (p["maiOpenSet"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach {
             room.seat((it["maiIndex"] as Number).toInt())["maiOpen"] = (it["open"] as Number).toInt()
@@ -224,7 +224,7 @@ internal fun BackendServer.roomRoutes() {
                 "isBind" to if (angel != null) 1 else 0, "mysteryMan" to 0, "canBindUserId" to ((angel ?: top)?.get("userId") ?: 0L),
                 "canBindAvatar" to ((angel ?: top)?.get("avatar") ?: ""), "canBindNick" to ((angel ?: top)?.get("nick") ?: ""),
                 "canBindType" to 1, "propId" to 0, "content" to "")
-        }.filter { int("canBindAngel", -1) == -1 || it["canBindAngel"] == int("canBindAngel") }
+        }.filter { int("canBindAngel") != 1 || it["canBindAngel"] == 1 }
     }
     route("/api/room/rank/bindAngelRank") {
         val room = owned(this)
@@ -275,7 +275,7 @@ internal fun BackendServer.roomRoutes() {
     route("/api/room/pk/statusChange") {
         val room = roomOf(long("roomId"))
         val s = room.songs.firstOrNull { it["musicSerialNumber"] == str("musicSerialNumber") } ?: throw ApiFail(500, "歌曲不存在")
-        if (int("isStart") == 1) s["musicStatus"] = 1 else room.songs.remove(s)
+        if (int("isStart") == 1) s["musicStatus"] = 3 else room.songs.remove(s)
         song(room); null
     }
     route("/api/room/pk/roomMusicInfo") { songInfo(roomOf(long("roomId"))) }
@@ -286,7 +286,9 @@ internal fun BackendServer.roomRoutes() {
             "paiMaiTypeVOS" to PAT_TYPES.map { (id, n) -> linkedMapOf("typeId" to id, "typeName" to n) })
     }
     route("/api/room/paipai/setParams") {
-        val room = owned(this)
+        // The seated guest to be auctioned sets the relation and base price.
+        val room = roomOf(long("roomId"))
+        room.seatOf(myId) ?: throw ApiFail(500, "你不在麦上")
         room.auctionParams = linkedMapOf("typeId" to int("typeId"), "tokens" to str("tokens"), "relationDayId" to int("relationDayId")); null
     }
     route("/api/room/paipai/begin") {
@@ -307,7 +309,7 @@ internal fun BackendServer.roomRoutes() {
         val room = owned(this)
         val a = room.auction ?: throw ApiFail(500, "没有进行中的拍拍")
         val best = rankOf(room.auctionRank).firstOrNull()
-        a["status"] = 2
+        a["status"] = 3
         a["successUserId"] = best?.get("userId") ?: 0L; a["successUserAvatar"] = best?.get("avatar") ?: ""; a["successUserNick"] = best?.get("nick") ?: ""
         a["endReason"] = if (best == null) "无人出价" else "拍卖结束"
         val winner = best?.get("userId") as Long?
@@ -324,7 +326,7 @@ internal fun BackendServer.roomRoutes() {
         val room = Room(nextId(), myId, 2, "1v1", "", now()).also { rooms[it.id] = it; it.info["hideRoom"] = 1; it.callTokens = price }
         val seat = sit(room, me, 1)
         room.invites[callee["userId"] as Long] = 2
-        pushUser(myId, callee["userId"] as Long, linkedMapOf("type" to 4, "invite1v1VO" to linkedMapOf("roomId" to room.id,
+        pushUser(myId, callee["userId"] as Long, linkedMapOf("action" to 4, "invite1v1VO" to linkedMapOf("roomId" to room.id,
             "userId" to myId, "avatar" to me["avatar"], "inputStreamId" to seat["inputStreamId"], "tokens" to price)))
         linkedMapOf("roomId" to room.id, "roomCover" to "", "tokens" to price, "userInfo" to friend(me, myId), "anchorInfo" to friend(callee, myId))
     }

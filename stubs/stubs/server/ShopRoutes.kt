@@ -283,7 +283,8 @@ private fun BackendServer.give(c: Call, room: Room?, to: Json, prop: Json, amoun
                 "tokens" to (room.received[toId] ?: 0L).toInt(), "wishes" to ArrayList<Any>(), "receiveTotal" to (room.received[toId] ?: 0L).toInt(),
                 "rankVOS" to ArrayList<Any>())),
             "wishRoomUserVO" to null, "action" to 0, "sendUserVO" to userInfo(me, toId), "receiveNick" to to["nick"], "fireNum" to 0),
-            "roomMais" to room.mais.map { LinkedHashMap(it) }, "roomPKVO" to room.pk?.let { pkVo(room) }))
+            "roomMais" to room.mais.map { LinkedHashMap(it) }, "roomPKVO" to room.pk?.let { pkVo(room) },
+            "paiMaiMsgVO" to room.auction?.let { linkedMapOf("paiMaiIngVO" to LinkedHashMap(it), "rankVOS" to rankOf(room.auctionRank)) }))
     } else pushUser(c.myId, toId, linkedMapOf("type" to 1, "givePropMsg" to linkedMapOf("userId" to c.myId, "receiveUserId" to toId,
         "propId" to prop["id"], "amount" to amount, "receiveNick" to to["nick"])))
     return LinkedHashMap(prop)

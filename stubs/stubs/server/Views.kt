@@ -101,7 +101,7 @@ internal fun BackendServer.songInfo(room: Room): Json {
     return linkedMapOf(
         "musicJumpTokens" to room.musicJumpTokens,
         "musicUsers" to room.mais.filter { it["status"] != 0 }.map {
-            linkedMapOf("jumpNeedTokens" to room.musicJumpTokens, "musicStatus" to 0, "receiveTokens" to it["receiveTokens"],
+            linkedMapOf("jumpNeedTokens" to room.musicJumpTokens, "musicStatus" to (room.songs.firstOrNull { s -> s["userId"] == it["userId"] }?.let { s -> if (s["musicStatus"] == 3) 3 else 1 } ?: 0), "receiveTokens" to it["receiveTokens"],
                 "userId" to (it["userId"] as Long).toInt())
         },
         "numberOneTokens" to ((top?.get("tokens") as? Int) ?: 0), "numberOneUserId" to ((top?.get("pointUserId") as? Long)?.toInt() ?: 0),

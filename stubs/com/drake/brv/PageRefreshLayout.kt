@@ -32,8 +32,6 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
 
     init {
-        setRefreshHeader(RefreshHeaderWrapper(TextView(context).apply { text = "刷新中..." }))
-        setRefreshFooter(RefreshFooterWrapper(TextView(context).apply { text = "加载中..." }))
         setOnRefreshLoadMoreListener(this)
     }
 
@@ -54,6 +52,9 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
             addView(stateLayout, at, lp)
         }
         super.onFinishInflate()
+        // Set once the content is taken: a plain TextView present before would be taken as the content.
+        setRefreshHeader(RefreshHeaderWrapper(TextView(context).apply { text = "刷新中..." }))
+        setRefreshFooter(RefreshFooterWrapper(TextView(context).apply { text = "加载中..." }))
     }
 
     private fun findRecycler(view: View): RecyclerView? = when (view) {

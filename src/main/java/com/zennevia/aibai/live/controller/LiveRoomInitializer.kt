@@ -1,5 +1,6 @@
 package com.zennevia.aibai.live.controller
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.ActivityUtils
@@ -150,7 +151,7 @@ class LiveRoomInitializer(
                     showViews(binding.butAngelRank, binding.butAngelRule)
                     // The page is picked once here and captured by the click handler.
                     val page = if (roomType == 5) ProtocolPage.ANGEL_RULES else ProtocolPage.KARAOKE_RULES
-                    arrayOf(
+                    arrayOf<View>(
                         binding.butAngelRank,
                         binding.butAddCrown,
                         binding.butAngelRule
@@ -198,7 +199,7 @@ class LiveRoomInitializer(
                 // Code 8 opens the angel rules; any other code, such as 9, opens the karaoke
                 // rules.
                 val page = if (roomType == 8) ProtocolPage.ANGEL_RULES else ProtocolPage.KARAOKE_RULES
-                arrayOf(
+                arrayOf<View>(
                     binding.butAngelRank,
                     binding.butAddCrown,
                     binding.butAngelRule
