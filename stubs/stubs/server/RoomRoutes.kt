@@ -298,7 +298,7 @@ internal fun BackendServer.roomRoutes() {
         val prm = room.auctionParams
         room.auctionRank.clear()
         room.auction = linkedMapOf("orderNo" to "PM${nextId()}", "roomId" to room.id, "status" to 1, "beginTime" to now(),
-            "endMillisecond" to System.currentTimeMillis() + secs * 1000L, "userId" to who["userId"],
+            "endMillisecond" to secs * 1000L, "userId" to who["userId"],
             "dayDesc" to (PAT_DAYS.firstOrNull { it.first == prm["relationDayId"] }?.let { "${it.second}天" } ?: ""),
             "typeName" to (PAT_TYPES.firstOrNull { it.first == prm["typeId"] }?.second ?: ""),
             "tokens" to (prm["tokens"]?.toString()?.toIntOrNull() ?: 0), "successUserId" to 0L, "successUserAvatar" to "",

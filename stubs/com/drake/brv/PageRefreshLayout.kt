@@ -33,6 +33,8 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     init {
         setOnRefreshLoadMoreListener(this)
+        // A list shorter than the screen loads no further page by itself (else it asks again after every page).
+        setEnableLoadMoreWhenContentNotFull(false)
     }
 
     /** Wraps the content child in a StateLayout (unless it is one) before SmartRefreshLayout takes it. */
@@ -54,7 +56,13 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         super.onFinishInflate()
         // Set once the content is taken: a plain TextView present before would be taken as the content.
         setRefreshHeader(RefreshHeaderWrapper(TextView(context).apply { text = "刷新中..." }))
-        setRefreshFooter(RefreshFooterWrapper(TextView(context).apply { text = "加载中..." }))
+        // A footer that takes "no more data", so SmartRefreshLayout stops loading pages by itself.
+        setRefreshFooter(object : RefreshFooterWrapper(TextView(context).apply { text = "加载中..." }) {
+            override fun setNoMoreData(noMoreData: Boolean): Boolean {
+                (view as TextView).text = if (noMoreData) "没有更多了" else "加载中..."
+                return true
+            }
+        })
     }
 
     private fun findRecycler(view: View): RecyclerView? = when (view) {

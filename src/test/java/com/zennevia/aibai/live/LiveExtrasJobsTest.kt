@@ -19,7 +19,6 @@ import com.zennevia.aibai.R
 import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -160,7 +159,8 @@ class LiveExtrasJobsTest {
         var row = textView(nick)!!
         while (row.id != R.id.item) row = row.parent as View
         row.performClick()
-        run.waitFor { shown(R.id.but_chat) != null }
+        // The card is ready once it shows the user it fetched (their nick with its tag).
+        run.waitFor { shown(R.id.but_chat) != null && run.texts().any { it.startsWith(nick) && it.length > nick.length } }
         tapShown(R.id.but_more)
     }
 
@@ -230,7 +230,6 @@ class LiveExtrasJobsTest {
         run.waitFor { run.texts().containsAll(listOf("嘉宾乙", "竞拍丙", "拍卖结束")) }
     }
 
-    @Ignore("the user card's more menu does not open yet")
     @Test
     fun ownerSeesFansRosesAndOnlineUsersMutesBlocksReportsAndKicksOne() {
         val me = user("13830002021", "房主癸")

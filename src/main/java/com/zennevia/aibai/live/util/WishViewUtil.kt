@@ -84,7 +84,7 @@ class WishViewUtil(var activity: LiveActivity) {
             listData.filterNotNull().apply {
                 var complete = 0
                 forEach { wishBean ->
-                    if (complete == wishBean.propReceive) complete++
+                    if (wishBean.propReceive >= wishBean.propNum) complete++
                 }
                 // The total is the number of wishes held, at most three as shown in the dialog.
                 updateCount(complete, size)
