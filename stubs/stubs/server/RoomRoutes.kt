@@ -91,7 +91,7 @@ internal fun BackendServer.roomRoutes() {
         // A seated user may open or close only the own seat; all else is the owner's.
         if (room.ownerId != myId && (has("applyShangMai") || has("hideHome") ||
                 sets.any { room.seat((it["maiIndex"] as Number).toInt())["userId"] != myId })) owned(this)
-        if (has("applyShangMai")) room.info["autoShangMai"] = if (int("applyShangMai") == 1) 0 else 1
+        if (has("applyShangMai")) room.info["autoShangMai"] = int("applyShangMai")
         if (has("hideHome")) room.info["hideRoom"] = int("hideHome")
         sets.forEach {
             room.seat((it["maiIndex"] as Number).toInt())["maiOpen"] = (it["open"] as Number).toInt()
@@ -228,7 +228,7 @@ internal fun BackendServer.roomRoutes() {
                 "isBind" to if (angel != null) 1 else 0, "mysteryMan" to 0, "canBindUserId" to ((angel ?: top)?.get("userId") ?: 0L),
                 "canBindAvatar" to ((angel ?: top)?.get("avatar") ?: ""), "canBindNick" to ((angel ?: top)?.get("nick") ?: ""),
                 "canBindType" to 1, "propId" to 0, "content" to "")
-        }.filter { int("canBindAngel", -1) == -1 || it["canBindAngel"] == int("canBindAngel") }
+        }.filter { int("canBindAngel") != 1 || it["canBindAngel"] == 1 }
     }
     route("/api/room/rank/bindAngelRank") {
         val room = owned(this)
@@ -281,7 +281,7 @@ internal fun BackendServer.roomRoutes() {
     route("/api/room/pk/statusChange") {
         val room = roomOf(long("roomId"))
         val s = room.songs.firstOrNull { it["musicSerialNumber"] == str("musicSerialNumber") } ?: throw ApiFail(500, "歌曲不存在")
-        if (int("isStart") == 1) s["musicStatus"] = 1 else room.songs.remove(s)
+        if (int("isStart") == 1) s["musicStatus"] = 3 else room.songs.remove(s)
         song(room); null
     }
     route("/api/room/pk/roomMusicInfo") { songInfo(roomOf(long("roomId"))) }
@@ -292,7 +292,9 @@ internal fun BackendServer.roomRoutes() {
             "paiMaiTypeVOS" to PAT_TYPES.map { (id, n) -> linkedMapOf("typeId" to id, "typeName" to n) })
     }
     route("/api/room/paipai/setParams") {
-        val room = owned(this)
+        // The seated guest to be auctioned sets the relation and base price.
+        val room = roomOf(long("roomId"))
+        room.seatOf(myId) ?: throw ApiFail(500, "你不在麦上")
         room.auctionParams = linkedMapOf("typeId" to int("typeId"), "tokens" to str("tokens"), "relationDayId" to int("relationDayId")); null
     }
     route("/api/room/paipai/begin") {
@@ -302,7 +304,7 @@ internal fun BackendServer.roomRoutes() {
         val prm = room.auctionParams
         room.auctionRank.clear()
         room.auction = linkedMapOf("orderNo" to "PM${nextId()}", "roomId" to room.id, "status" to 1, "beginTime" to now(),
-            "endMillisecond" to System.currentTimeMillis() + secs * 1000L, "userId" to who["userId"],
+            "endMillisecond" to secs * 1000L, "userId" to who["userId"],
             "dayDesc" to (PAT_DAYS.firstOrNull { it.first == prm["relationDayId"] }?.let { "${it.second}天" } ?: ""),
             "typeName" to (PAT_TYPES.firstOrNull { it.first == prm["typeId"] }?.second ?: ""),
             "tokens" to (prm["tokens"]?.toString()?.toIntOrNull() ?: 0), "successUserId" to 0L, "successUserAvatar" to "",
@@ -313,7 +315,7 @@ internal fun BackendServer.roomRoutes() {
         val room = owned(this)
         val a = room.auction ?: throw ApiFail(500, "没有进行中的拍拍")
         val best = rankOf(room.auctionRank).firstOrNull()
-        a["status"] = 2
+        a["status"] = 3
         a["successUserId"] = best?.get("userId") ?: 0L; a["successUserAvatar"] = best?.get("avatar") ?: ""; a["successUserNick"] = best?.get("nick") ?: ""
         a["endReason"] = if (best == null) "无人出价" else "拍卖结束"
         val winner = best?.get("userId") as Long?

@@ -197,7 +197,7 @@ class LiveRoomJobsTest {
     @Test
     fun ownerStartsAPkSeesTheCountdownEndsItAndSeesTheResult() {
         openRoom(me("13820002009"), 8)
-        run.server.call(myToken, "/api/room/roomSetting", mapOf("roomId" to roomId, "applyShangMai" to 0))
+        run.server.call(myToken, "/api/room/roomSetting", mapOf("roomId" to roomId, "applyShangMai" to 1))
         val guest = user("13820002010", "嘉宾小兰", 2)
         run.server.call(guest, "/api/room/applyShangMai", mapOf("roomId" to roomId, "maiIndex" to 2))
         fromHome("嘉宾小兰")
@@ -222,7 +222,7 @@ class LiveRoomJobsTest {
     @Test
     fun ownerRunsATwoCampPkAndTheGiftedCampWins() {
         openRoom(me("13820002016"), 8)
-        run.server.call(myToken, "/api/room/roomSetting", mapOf("roomId" to roomId, "applyShangMai" to 0))
+        run.server.call(myToken, "/api/room/roomSetting", mapOf("roomId" to roomId, "applyShangMai" to 1))
         val (red, _) = listOf("红方小兰" to "13820002017", "蓝方小芳" to "13820002018").mapIndexed { i, (nick, phone) ->
             user(phone, nick, 2).also { run.server.call(it, "/api/room/applyShangMai", mapOf("roomId" to roomId, "maiIndex" to i + 2)) }
         }
@@ -256,7 +256,7 @@ class LiveRoomJobsTest {
     @Test
     fun ownerToppingEnlargesAGuestSeatAndASecondTapUndoesIt() {
         openRoom(me("13820002012"), 6)
-        run.server.call(myToken, "/api/room/roomSetting", mapOf("roomId" to roomId, "applyShangMai" to 0))
+        run.server.call(myToken, "/api/room/roomSetting", mapOf("roomId" to roomId, "applyShangMai" to 1))
         val guest = user("13820002013", "嘉宾小兰", 2)
         run.server.call(guest, "/api/room/applyShangMai", mapOf("roomId" to roomId, "maiIndex" to 2))
         val live = fromHome("小明")
