@@ -239,7 +239,8 @@ class LiveRoomJobsTest {
             run.click(R.id.confirm_textView)
         }
         run.click(R.id.but_pk_start)
-        waitFor { run.find<TextView>(R.id.tv_pk_time).isShown }
+        // The timer counts down once the PK runs on the server; the label alone shows before that.
+        waitFor { run.find<TextView>(R.id.tv_pk_time).text.matches(Regex("0[23]:[0-5]\\d")) }
         val fan = user("13820002019", "粉丝")
         run.server.call(fan, "/api/recharge/rechargeRose", mapOf("rosePriceId" to 11))
         run.server.payOrder(run.server.orderNos().last())
