@@ -63,6 +63,11 @@ class LiveExtrasJobsTest {
     /** From the start, opens the room the home list shows as [nick]'s and waits for its seats. */
     private fun enterRoom(token: String, nick: String): LiveActivity {
         home(token)
+        // An owner whose room is live is asked at home whether to enter it: they close the prompt.
+        if ((call(token, "/api/room/getHoldRoom", null)["haveLiveRoom"] as Number).toInt() == 1) {
+            run.waitFor { "关闭" in composeTexts() }
+            tap("关闭")
+        }
         var item: View? = null
         run.waitFor { item = textView(nick); item != null }
         while (item!!.parent !is RecyclerView) item = item!!.parent as View
