@@ -164,8 +164,8 @@ class LiveExtrasJobsTest {
         var row = textView(nick)!!
         while (row.id != R.id.item) row = row.parent as View
         row.performClick()
-        // The card is ready once it shows the user it fetched (their nick with its tag).
-        run.waitFor { shown(R.id.but_chat) != null && run.texts().any { it.startsWith(nick) && it.length > nick.length } }
+        // The card is ready once the user it fetched is loaded: it enables "more" (a chat row may also start with the nick).
+        run.waitFor { shown(R.id.but_chat) != null && shown(R.id.but_more)?.isEnabled == true }
         tapShown(R.id.but_more)
     }
 
