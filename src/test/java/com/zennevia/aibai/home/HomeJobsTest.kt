@@ -102,9 +102,9 @@ class HomeJobsTest {
         val rv = run.find<RecyclerView>(R.id.list_recyclerView)
         val adapter = rv.adapter as AnchorAdapter
         fun shown() = adapter.data.filterIsInstance<HomeLiveRoomEntity>().map { it.roomId }
-        run.waitFor { shown().size >= 10 && adapter.data.any { it is BannerHomeEntity } }
+        // The banner takes its row once the list and the banner have both come, in either order.
+        run.waitFor { shown().size >= 10 && adapter.data.getOrNull(4) is BannerHomeEntity }
         assertEquals(rooms.reversed().take(10), shown().take(10))
-        assertTrue(adapter.data[4] is BannerHomeEntity)
         run.waitFor { CommonLiveData.mateFriendResult.value?.possibleFriends?.isNotEmpty() == true }
 
         rv.scrollToPosition(adapter.itemCount - 1)
