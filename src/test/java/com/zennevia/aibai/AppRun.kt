@@ -71,7 +71,10 @@ class AppRun {
 
     /** Runs the main looper (and its clock) until [done] holds: answers come on other threads. */
     fun waitFor(done: () -> Boolean) {
-        repeat(300) {
+        // At least 300 steps and 8 s: background work (HTTP, delays on Dispatchers.IO) runs in real time.
+        val end = System.nanoTime() + 8_000_000_000
+        var step = 0
+        while (step++ < 300 || System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(10)

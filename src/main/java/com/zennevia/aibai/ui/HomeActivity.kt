@@ -9,6 +9,7 @@ import com.zennevia.aibai.comm.dialog.YouthManTipsDialog
 import com.zennevia.aibai.databinding.ActivityHomeBinding
 import com.zennevia.aibai.home.InitDataViewModel
 import com.zennevia.aibai.im.util.ImRegisterUtil
+import com.zennevia.aibai.im.util.MessageUtil
 import com.zennevia.aibai.setting.SettingUtil
 import com.brirarel.lib.base.BaseActivity
 
@@ -33,7 +34,10 @@ class HomeActivity : BaseActivity<InitDataViewModel, ActivityHomeBinding>() {
             showTab(tabs[buttons.indexOfFirst { it.id == id }])
         }
         mDatabind.homeRadioButton.isChecked = true
-        ImRegisterUtil.login { SettingUtil.init() }
+        ImRegisterUtil.login {
+            SettingUtil.init()
+            MessageUtil.getUnreadMessageCount()
+        }
         YouthManTipsDialog(this, mViewModel).show()
         mViewModel.checkHasRecoverRoom()
     }

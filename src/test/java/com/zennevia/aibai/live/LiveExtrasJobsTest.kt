@@ -31,6 +31,8 @@ import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.entity.ZegoUser
 import com.tencent.imsdk.v2.V2TIMManager
 import stubs.server.ImPush
+import com.faceunity.nama.FURenderer
+import com.zennevia.aibai.live.manager.LiveFaceDetectionManager
 
 @RunWith(RobolectricTestRunner::class)
 class LiveExtrasJobsTest {
@@ -319,6 +321,8 @@ class LiveExtrasJobsTest {
         tapView("个人数据")
         closeTop()
 
+        // The room loads its gift list 2 s after it opens; the picker draws the list it finds.
+        run.waitFor { com.zennevia.aibai.widget.GiftCacheManager.roomGiftList().isNotEmpty() }
         tapShown(R.id.cv_wish_box)
         run.waitFor { "添加心愿礼物" in sheetTexts() }
         tap("添加心愿礼物")
@@ -379,6 +383,28 @@ class LiveExtrasJobsTest {
         run.server.config["yellowNeedUpload"] = 1
         enterRoom(me, "房主己")
         run.waitFor { synchronized(run.server) { run.server.reports.any { it["kind"] == "yellow" && it["roomId"] == roomId } } }
+    }
+
+    @Test
+    fun ownerWithNoFaceOnCameraIsTakenOffTheStreamWhenTheServerAsks() {
+        val me = user("13830002052", "房主庚")
+        val roomId = ownRoom(me, 7, "庚的房间")
+        run.server.config["roomLiveCheck"] = 1
+        FURenderer.setFacePresent(false)
+        try {
+            val live = enterRoom(me, "房主庚")
+            // The check runs every 5 minutes on a background clock the test does not drive: restart it at 50 ms.
+            fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
+            val coordinator = field(live, "coordinator").get(live)!!
+            val manager = (field(coordinator, "faceDetectionManager\$delegate").get(coordinator) as Lazy<*>).value as LiveFaceDetectionManager
+            manager.stop()
+            field(manager, "detectionInterval").setLong(manager, 50)
+            manager.start()
+            run.waitFor { live.mDatabind.llInactiveMask.visibility == View.VISIBLE }
+            run.waitFor { synchronized(run.server) { run.server.rooms[roomId]!!.seatOf(run.server.userId(me)!!)!!["status"] == 2 } }
+        } finally {
+            FURenderer.setFacePresent(true)
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zennevia.aibai.message
 
 import android.graphics.Bitmap
+import android.media.RingtoneManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -32,6 +33,8 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import stubs.server.ImPush
 import java.io.File
 
@@ -106,11 +109,14 @@ class MessageJobsTest {
             "content" to "主播送出全屏礼物", "avatar" to "", "nick" to "主播", "playTime" to 10, "anchorNick" to "小明", "anchorAvatar" to "")))
         run.waitFor { banner == listOf("主播送出全屏礼物", "out") }
 
+        // The device's notification sound, which the call rings with.
+        val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(run.app, sound), ShadowMediaPlayer.MediaInfo(1000, 0))
         run.server.call(b, "/api/room/1v1/create", mapOf("anchorUserId" to me))
-        var call: android.content.Intent? = null
-        run.waitFor { shadowOf(run.app).nextStartedActivity?.also { call = it } != null }
-        assertEquals(LiveCallActivity::class.java.name, call!!.component!!.className)
-        assertEquals(bId, call!!.getLongExtra("userId", 0))
+        val call = run.next()
+        assertEquals(LiveCallActivity::class.java, call.javaClass)
+        assertEquals(bId, call.intent.getLongExtra("userId", 0))
+        run.waitFor { run.texts().any { it.startsWith("主播") } }
     }
 
     @Test
@@ -164,13 +170,16 @@ class MessageJobsTest {
 
     @Test
     fun j23ConversationListAndUnreadBadgeFollowIncomingTexts() {
-        val me = start("13840002021")
         val (_, bId) = other("13840002022", "小红")
+        sendText(bId, run.server.userId(run.server.login("13840002021"))!!, "早")
+        val me = start("13840002021")
+        // Unread messages from before the start show on the home tab's badge.
+        run.waitFor { run.find<TextView>(R.id.unread_textView).text.toString() == "1" }
         run.click(R.id.message_radioButton)
-        run.waitFor { "暂无消息" in run.texts() }
+        run.waitFor { "早" in run.texts() }
         sendText(bId, me, "你好呀")
         run.waitFor { "你好呀" in run.texts() }
-        assertEquals("1", run.find<TextView>(R.id.unread_textView).text.toString())
+        assertEquals("2", run.find<TextView>(R.id.unread_textView).text.toString())
         run.find<View>(R.id.mes_item).performClick()
         assertEquals("ChatActivity", run.next().javaClass.simpleName)
         run.waitFor { "你好呀" in run.texts() && CommonLiveData.totalUnreadCount.value == 0 }
