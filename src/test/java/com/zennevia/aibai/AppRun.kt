@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -47,6 +48,15 @@ class AppRun {
         // The previous test's HTTP calls still running would go out without its user (cleared below), answer 401
         // and send this app to login: they end first, their LogoutEvents reaching no app.
         EventBus.getDefault().unregister(app)
+        awaitCalls()
+        EventBus.getDefault().register(app)
+        for (name in listOf("Splash_Config", "user_info")) SPUtils.getInstance(name).clear()
+        UserInfoManager.saveUserInfo(null)
+        HostManager.saveHost(server.url)
+    }
+
+    /** Waits until no HTTP call of the app is running (for 100 ms), at most 10 s. */
+    fun awaitCalls() {
         var quiet = 0
         for (i in 0 until 500) {
             val busy = Thread.getAllStackTraces().values.any { s -> s.any { it.className.startsWith("okhttp3.internal.connection.RealCall") } }
@@ -54,10 +64,6 @@ class AppRun {
             if (quiet == 5) break
             Thread.sleep(20)
         }
-        EventBus.getDefault().register(app)
-        for (name in listOf("Splash_Config", "user_info")) SPUtils.getInstance(name).clear()
-        UserInfoManager.saveUserInfo(null)
-        HostManager.saveHost(server.url)
     }
 
     fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -133,13 +139,36 @@ class AppRun {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Taps the Compose node showing [text] (Compose dialogs hold no views to click), the top window first. */
+    private fun hosts(v: View): List<RootForTest> = if (v is RootForTest) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { hosts(g.getChildAt(it)) } }.orEmpty()
+
+    /** The merged semantics nodes of the Compose views on screen, the top dialog last. */
+    fun composeNodes(): List<SemanticsNode> = roots().flatMap(::hosts).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    /** The texts the Compose views on screen show. */
+    fun composeTexts(): List<String> = composeNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the Compose node showing [text] once one shows (Compose dialogs hold no views to click), the top window first. */
     fun tapCompose(text: String) {
-        fun hosts(v: View): List<RootForTest> = if (v is RootForTest) listOf(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { hosts(g.getChildAt(it)) } }.orEmpty()
-        val node = roots().reversed().flatMap(::hosts).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config }
-        node.config[SemanticsActions.OnClick].action!!()
+        fun node() = roots().reversed().flatMap(::hosts).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config }
+        waitFor { node() != null }
+        node()!!.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    /** Taps the shown text [text] of the activity through its nearest clickable parent, once it shows. */
+    fun tapText(text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = null
+        waitFor { find(activity.window.decorView)?.also { v = it } != null }
+        while (!v!!.isClickable) v = v!!.parent as View
+        v!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 }

@@ -6,10 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.util.UserInfoManager
@@ -75,25 +71,6 @@ class HomeJobsTest {
         v.performClick()
     }
 
-    /** The merged semantics nodes of the Compose views on screen. */
-    private fun composeNodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        roots().forEach(::walk)
-        return out
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: ""
-    private fun composeTexts() = composeNodes().map { it.text() }.filter { it.isNotEmpty() }
-    private fun composeClick(text: String) {
-        composeNodes().last { text in it.text() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     /** J7: rooms newest first with the banner at its row, matching data, load more, pull to refresh, a room opened. */
     @Test
     fun liveListPagesRefreshesAndOpensARoom() {
@@ -154,8 +131,8 @@ class HomeJobsTest {
     fun goLiveBuysAPackageAndEntersANewRoomAsOwner() {
         val token = home("13870002050")
         run.click(R.id.but_create_live)
-        run.waitFor { "开播需要先完成实名认证" in composeTexts() }
-        composeClick("取消")
+        run.waitFor { "开播需要先完成实名认证" in run.composeTexts() }
+        run.tapCompose("取消")
 
         // The face check cannot pass here: the server is told directly, and the mine tab reloads the user.
         run.server.call(token, "/api/user/realName", mapOf("name" to "张三", "idCard" to "110101199001011234", "data" to "face"))
@@ -170,12 +147,12 @@ class HomeJobsTest {
         val debut = run.next()
         assertEquals("DebutActivity", debut.javaClass.simpleName)
 
-        run.waitFor { "专属房" in composeTexts() }
-        composeClick("专属房")
-        run.waitFor { composeTexts().any { "专属房7天" in it } }
-        composeClick("专属房7天")
+        run.waitFor { "专属房" in run.composeTexts() }
+        run.tapCompose("专属房")
+        run.waitFor { run.composeTexts().any { "专属房7天" in it } }
+        run.tapCompose("专属房7天")
         run.viewShowing("购买")!!.performClick()
-        run.waitFor { composeTexts().any { it.startsWith("到期日：20") } }
+        run.waitFor { run.composeTexts().any { it.startsWith("到期日：20") } }
         assertEquals(980 - 300, (data(token, "/api/wallet/getMyWallet")["tokens"] as Number).toInt())
 
         run.click(R.id.create_room_textView)

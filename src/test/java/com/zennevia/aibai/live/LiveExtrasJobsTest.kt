@@ -67,8 +67,8 @@ class LiveExtrasJobsTest {
         home(token)
         // An owner whose room is live is asked at home whether to enter it: they close the prompt.
         if ((call(token, "/api/room/getHoldRoom", null)["haveLiveRoom"] as Number).toInt() == 1) {
-            run.waitFor { "关闭" in composeTexts() }
-            tap("关闭")
+            run.waitFor { "关闭" in run.composeTexts() }
+            run.tapCompose("关闭")
         }
         var item: View? = null
         run.waitFor { item = textView(nick); item != null }
@@ -112,10 +112,6 @@ class LiveExtrasJobsTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun sheetTexts(): List<String> = nodes().flatMap { it.texts() }
-
-    private fun composeTexts() = sheetTexts()
-
     @Suppress("UNCHECKED_CAST")
     private fun callList(token: String, path: String, roomId: Long) = run.server.call(token, path, mapOf("roomId" to roomId))["data"] as List<Map<String, Any?>>
 
@@ -125,8 +121,6 @@ class LiveExtrasJobsTest {
         config[SemanticsActions.OnClick].action!!.invoke()
         run.waitFor { true }
     }
-
-    private fun tap(text: String) = clickables().last { text in it.texts() }.tap()
 
     /** Roses for [token]: the largest recharge pack, paid by the test. */
     @Suppress("UNCHECKED_CAST")
@@ -190,20 +184,20 @@ class LiveExtrasJobsTest {
         run.click(R.id.but_rm_song)
         run.waitFor { clickables().size >= 3 }
         clickables().last().tap()  // the count badge opens the list
-        run.waitFor { "点歌列表" in sheetTexts() }
-        assertTrue(sheetTexts().containsAll(listOf("歌手甲", "马上唱")))
-        tap("马上唱")
-        run.waitFor { "点歌列表" !in sheetTexts() }
+        run.waitFor { "点歌列表" in run.composeTexts() }
+        assertTrue(run.composeTexts().containsAll(listOf("歌手甲", "马上唱")))
+        run.tapCompose("马上唱")
+        run.waitFor { "点歌列表" !in run.composeTexts() }
         assertEquals(3, (callList(me, "/api/room/pk/pointMusicList", roomId).single()["musicStatus"] as Number).toInt())
 
         tapShown(R.id.but_rm_more)
         tapView("点歌设置")
-        run.waitFor { "重置插队玫瑰数" in sheetTexts() }
-        tap("重置插队玫瑰数")
-        run.waitFor { "确定" in sheetTexts() }
+        run.waitFor { "重置插队玫瑰数" in run.composeTexts() }
+        run.tapCompose("重置插队玫瑰数")
+        run.waitFor { "确定" in run.composeTexts() }
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("50"))
-        run.waitFor { "当前插队价格：50玫瑰" in sheetTexts() }
-        tap("确定")
+        run.waitFor { "当前插队价格：50玫瑰" in run.composeTexts() }
+        run.tapCompose("确定")
         run.waitFor { call(me, "/api/room/pk/roomMusicInfo", mapOf("roomId" to roomId))["musicJumpTokens"] == 50 }
     }
 
@@ -219,9 +213,9 @@ class LiveExtrasJobsTest {
         val live = enterRoom(me, "嘉宾乙")
 
         tapShown(R.id.but_pat_auction)
-        run.waitFor { "发起竞拍" in sheetTexts() }
-        tap("1分钟")
-        tap("发起竞拍")
+        run.waitFor { "发起竞拍" in run.composeTexts() }
+        run.tapCompose("1分钟")
+        run.tapCompose("发起竞拍")
         run.waitFor { shown(R.id.but_pat_time) != null && "100" in run.texts() }
 
         val bidder = user("13830002013", "竞拍丙")
@@ -267,13 +261,13 @@ class LiveExtrasJobsTest {
         tapShown(R.id.but_banned)
         run.waitFor { "取消禁言" in run.texts() }
         tapShown(R.id.but_add_friend)
-        run.waitFor { "是否同意花费20玫瑰，添加好友？" in composeTexts() }
-        tap("加好友")
+        run.waitFor { "是否同意花费20玫瑰，添加好友？" in run.composeTexts() }
+        run.tapCompose("加好友")
         run.waitFor { "删除好友" in run.texts() }
         openCard("观众壬")
         tapView("拉黑")
-        run.waitFor { "是否观众壬 拉黑?" in composeTexts() }
-        tap("确定")
+        run.waitFor { "是否观众壬 拉黑?" in run.composeTexts() }
+        run.tapCompose("确定")
         run.waitFor { "拉黑" !in run.texts() }
         tapShown(R.id.but_rm_online)
         run.waitFor { "观众壬" in run.texts() }
@@ -324,15 +318,17 @@ class LiveExtrasJobsTest {
         // The room loads its gift list 2 s after it opens; the picker draws the list it finds.
         run.waitFor { com.zennevia.aibai.widget.GiftCacheManager.roomGiftList().isNotEmpty() }
         tapShown(R.id.cv_wish_box)
-        run.waitFor { "添加心愿礼物" in sheetTexts() }
-        tap("添加心愿礼物")
-        run.waitFor { "爱心" in sheetTexts() }
-        tap("爱心")
-        tap("5个")
-        tap("确定")
+        run.waitFor { "添加心愿礼物" in run.composeTexts() }
+        // The sheet asks for the list again and leaves the picker when the answer comes: it comes first.
+        run.awaitCalls()
+        run.tapCompose("添加心愿礼物")
+        run.waitFor { "爱心" in run.composeTexts() }
+        run.tapCompose("爱心")
+        run.tapCompose("5个")
+        run.tapCompose("确定")
         @Suppress("UNCHECKED_CAST")
         fun wishes() = run.server.call(me, "/api/user/wish/queryWish", mapOf("userId" to "0"))["data"] as List<Map<String, Any?>>
-        run.waitFor { wishes().isNotEmpty() && "0/5" in sheetTexts() }
+        run.waitFor { wishes().isNotEmpty() && "0/5" in run.composeTexts() }
         assertEquals(listOf(1 to 5), wishes().map { (it["propId"] as Number).toInt() to (it["propNum"] as Number).toInt() })
     }
 
@@ -370,8 +366,8 @@ class LiveExtrasJobsTest {
         val live = enterRoom(me, "房主丁")
 
         live.onBackPressedDispatcher.onBackPressed()
-        run.waitFor { "退出后将关闭直播间" in composeTexts() }
-        tap("退出")
+        run.waitFor { "退出后将关闭直播间" in run.composeTexts() }
+        run.tapCompose("退出")
         assertEquals("LiveEndActivity", run.next().javaClass.simpleName)
         run.waitFor { run.texts().containsAll(listOf("520", "2")) }
     }
@@ -402,6 +398,7 @@ class LiveExtrasJobsTest {
             manager.start()
             run.waitFor { live.mDatabind.llInactiveMask.visibility == View.VISIBLE }
             run.waitFor { synchronized(run.server) { run.server.rooms[roomId]!!.seatOf(run.server.userId(me)!!)!!["status"] == 2 } }
+            manager.stop()
         } finally {
             FURenderer.setFacePresent(true)
         }

@@ -3,14 +3,8 @@ package com.zennevia.aibai.live
 import android.Manifest
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -93,20 +87,6 @@ class LiveRoomJobsTest {
         return live
     }
 
-    private fun composeRoots(): List<ViewRootForTest> = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(it.window!!.decorView)
-    }
-
-    /** Taps the clickable text [text] of a shown Compose dialog. */
-    private fun tapCompose(text: String) {
-        fun walk(n: SemanticsNode): SemanticsNode? =
-            n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && SemanticsActions.OnClick in it.config }
-                ?: n.children.firstNotNullOfOrNull(::walk)
-        waitFor { composeRoots().any { walk(it.semanticsOwner.rootSemanticsNode) != null } }
-        composeRoots().firstNotNullOf { walk(it.semanticsOwner.rootSemanticsNode) }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     private fun seatOf(userId: Long) = (run.server.call(ownerToken, "/api/room/getRoomMais", mapOf("roomId" to roomId))["data"] as List<*>)
         .map { it as Map<*, *> }.firstOrNull { (it["userId"] as Number).toLong() == userId && it["status"] != 0 }
 
@@ -185,7 +165,7 @@ class LiveRoomJobsTest {
         waitFor { seatOf(myId)?.get("maiOpen") == 0 }
         waitFor { !seat.mDataBind.muteImageView.isSelected }
         tap(seat.mDataBind.xiaMaiTextView)
-        tapCompose("确定")
+        run.tapCompose("确定")
         waitFor { seatOf(myId) == null && seat.getRoomMaiEntity()?.status == 0 }
         run.server.call(ownerToken, "/api/room/invite", mapOf("roomId" to roomId, "userId" to myId, "maiIndex" to 3))
         waitFor { "房主邀请您上麦，是否同意？" in run.texts() }
@@ -210,6 +190,8 @@ class LiveRoomJobsTest {
         run.server.call(fan, "/api/recharge/rechargeRose", mapOf("rosePriceId" to 11))
         run.server.payOrder(run.server.orderNos().last())
         run.server.call(fan, "/api/consume/giveGift", mapOf("roomId" to roomId, "userId" to run.server.userId(guest), "propId" to 1, "propAmount" to 1))
+        // The gift's room message also carries the running PK: it is shown before the PK ends.
+        waitFor { run.texts().any { it.startsWith("粉丝 送给 嘉宾小兰") } }
         run.click(R.id.tv_pk_time)
         waitFor { "确定结束这场PK吗？" in run.texts() }
         run.viewShowing("确定")!!.performClick()

@@ -6,11 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.util.UserInfoManager
 import com.luck.picture.lib.config.SelectorProviders
@@ -79,17 +74,6 @@ class MessageJobsTest {
     private fun sendText(from: Long, to: Long, text: String) =
         V2TIMManager.restSendMessage(from.toString(), to.toString(), null, V2TIMManager.getMessageManager().createTextMessage(text))
 
-    /** Taps the Compose node showing [text] in the shown dialogs. */
-    private fun tapCompose(text: String) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun node(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null) n
-            else n.children.firstNotNullOfOrNull(::node)
-        run.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && find(it.window!!.decorView) != null } }
-        val root = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOf { find(it.window!!.decorView) }
-        node(root.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun j21ImStartsAtLaunchAndSeatInviteBannerAndCallInviteReachTheUser() {
         val me = start("13840002001")
@@ -144,7 +128,7 @@ class MessageJobsTest {
 
         run.find<EditText>(R.id.content_edit_text).setText("诈骗")
         run.click(R.id.send_text)
-        tapCompose("加好友")
+        run.tapCompose("加好友")
         run.waitFor { "加好友" !in run.texts() }
         assertEquals(1, user(UserInfoManager.token!!, bId)["isFriend"])
         run.find<EditText>(R.id.content_edit_text).setText("晚上好")
@@ -163,7 +147,7 @@ class MessageJobsTest {
         rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.content_layout).performLongClick()
         run.waitFor { run.viewShowing("删除") != null }
         run.viewShowing("删除")!!.performClick()
-        tapCompose("确定")
+        run.tapCompose("确定")
         run.waitFor { adapter.data.none { it.textElem?.text == "晚上好" } }
         assertFalse(adapter.data.any { it.textElem?.text == "诈骗" })
     }

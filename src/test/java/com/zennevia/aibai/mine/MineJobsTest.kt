@@ -12,14 +12,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
 import com.google.zxing.BinaryBitmap
@@ -40,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -66,31 +60,7 @@ class MineJobsTest {
         return token
     }
 
-    /** Taps the shown text [text] through its nearest clickable parent. */
-    private fun tap(text: String) {
-        var v: View = findText(run.activity.window.decorView, text) ?: throw AssertionError("no $text in ${run.texts()}")
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    }
-
-    private fun findText(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun started(): String? = shadowOf(run.app).nextStartedActivity?.component?.className?.substringAfterLast('.')
-
-    /** The texts Compose dialogs and screens show (they hold no TextViews). */
-    private fun composeTexts(): List<String> {
-        fun hosts(v: View): List<RootForTest> = if (v is RootForTest) listOf(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { hosts(g.getChildAt(it)) } }.orEmpty()
-        return (ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } + run.activity.window.decorView)
-            .flatMap(::hosts).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
 
     private fun screen(): String = run.next().javaClass.simpleName
 
@@ -127,7 +97,7 @@ class MineJobsTest {
                 "认证中心" to "AuthCenterActivity", "我的守护" to "MineGuardActivity", "我的情侣" to "MineLoverActivity",
                 "主播后台" to "MatchMakerBackActivity", "邀请关系" to "MentoringActivity", "检查异常" to "CheckExceptionActivity",
                 "常见问题" to "HelpProblemListActivity", "投诉反馈" to "ComplaintActivity", "帮助中心" to "WebActivity")) {
-            tap(menu)
+            run.tapText(menu)
             assertEquals(menu, screen, started())
         }
         run.click(R.id.but_setting)
@@ -154,7 +124,7 @@ class MineJobsTest {
         assertEquals("AlbumEditActivity", started())
         run.activity.finish()
         run.activity = home
-        tap("我的守护")
+        run.tapText("我的守护")
         assertEquals("MineGuardActivity", screen())
         run.waitFor { "小红28" in run.texts() }
         run.click(R.id.first_imageView)
@@ -204,7 +174,7 @@ class MineJobsTest {
     private fun type(id: Int, text: String) = run.find<EditText>(id).setText(text)
 
     private fun authCentre(): Activity {
-        tap("认证中心")
+        run.tapText("认证中心")
         return run.next().also { assertEquals("AuthCenterActivity", it.javaClass.simpleName) }
     }
 
@@ -276,7 +246,7 @@ class MineJobsTest {
         assertEquals("请同意签约协议", ShadowToast.getTextOfLatestToast())
         run.click(R.id.ll_agree)
         run.click(R.id.tv_authentication)
-        run.waitFor { "身份证格式或校验位不正确" in composeTexts() }
+        run.waitFor { "身份证格式或校验位不正确" in run.composeTexts() }
         run.tapCompose("确定")
         type(R.id.et_code, "11010519491231002X")
         shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -301,7 +271,7 @@ class MineJobsTest {
         val leaving = user("13850002019", "徒弟33b", mine)
         run.server.call(leaving, "/api/invite/updateInvite", mapOf("userId" to me(newMaster)["userId"]))
         mineTab("13850002012", "小明33")
-        tap("邀请关系")
+        run.tapText("邀请关系")
         assertEquals("MentoringActivity", screen())
         run.waitFor { run.texts().containsAll(listOf("师傅33", "徒弟33")) }
         run.click(R.id.but_change_binding)
@@ -318,7 +288,7 @@ class MineJobsTest {
         run.viewShowing("邀请记录")!!.performClick()
         assertEquals("MentoringRecordActivity", screen())
         run.waitFor { run.texts().containsAll(listOf("新师傅33", "待审核")) }
-        tap("待我审核")
+        run.tapText("待我审核")
         run.waitFor { "徒弟33b" in run.texts() }
         run.click(R.id.but_agree)
         run.click(R.id.but_sure)
@@ -335,12 +305,12 @@ class MineJobsTest {
         val loverId = me(user("13850002017", "情侣34"))["userId"] as Long
         synchronized(run.server) { run.server.lovers[myId] = loverId; run.server.lovers[loverId] = myId }
         mineTab("13850002014", "小明34")
-        tap("我的守护")
+        run.tapText("我的守护")
         assertEquals("MineGuardActivity", screen())
         run.waitFor { run.texts().containsAll(listOf("守护甲", "20", "守护乙", "10")) }
         run.activity.finish()
         run.activity = home
-        tap("我的情侣")
+        run.tapText("我的情侣")
         assertEquals("MineLoverActivity", screen())
         run.waitFor { run.texts().containsAll(listOf("小明34", "情侣34")) }
         run.click(R.id.relieve_textView)
@@ -352,7 +322,7 @@ class MineJobsTest {
     @Test
     fun j35InviteEarnShowsTheInviteLinkAsAQrCodeAndSavesIt() {
         val token = mineTab("13850002018", "小明35")
-        tap("邀请赚钱")
+        run.tapText("邀请赚钱")
         assertEquals("InviteEarnActivity", screen())
         val user = me(token)
         assertEquals(user["userCode"], run.find<TextView>(R.id.tv_code).text.toString())

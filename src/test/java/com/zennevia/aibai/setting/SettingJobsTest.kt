@@ -238,7 +238,7 @@ class SettingJobsTest {
         run.click(R.id.but_setting)
         assertEquals("SettingActivity", screen())
         run.click(R.id.but_updates)
-        run.waitFor { runCatching { run.tapCompose("立即更新") }.isSuccess }
+        run.tapCompose("立即更新")
         run.server.config["version"] = "1.0.0"
     }
 

@@ -3,10 +3,7 @@ package com.zennevia.aibai.wallet
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -78,21 +75,6 @@ class WalletJobsTest {
         idle()
     }
 
-    /** Taps the clickable view holding [text] (a menu entry, say). */
-    private fun tap(text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View? = null
-        run.waitFor { find(run.activity.window.decorView)?.also { v = it } != null }
-        while (!v!!.isClickable) v = v!!.parent as View
-        v!!.performClick()
-        idle()
-    }
-
     @Test
     fun walletTabShowsBalanceIncomeAndTheInviter() {
         val teacher = run.server.login("13810002001")
@@ -109,7 +91,7 @@ class WalletJobsTest {
     fun roseRechargeOrdersStayUnpaidUntilPaidAndPollingTimesOut() {
         val token = home("13810002011")
         run.click(R.id.mine_radioButton)
-        tap("我的玫瑰")
+        run.tapText("我的玫瑰")
         assertEquals("MineRoseActivity", run.next().javaClass.simpleName)
         run.waitFor { run.texts().containsAll(listOf("￥6", "60", "￥298", "2980")) }
         val orders = run.server.orderNos().size
@@ -222,7 +204,7 @@ class WalletJobsTest {
         val token = home("13810002041")
         gift("13810002042", token)
         run.click(R.id.mine_radioButton)
-        tap("玫瑰兑换")
+        run.tapText("玫瑰兑换")
         assertEquals("RoseChangeActivity", run.next().javaClass.simpleName)
         run.waitFor { run.texts().containsAll(listOf("65.70", "0", "300支", "¥30")) }
         row(R.id.rose_recyclerView, 1)
