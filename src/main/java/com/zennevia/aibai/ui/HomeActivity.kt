@@ -3,11 +3,13 @@ package com.zennevia.aibai.ui
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.zennevia.aibai.CommonLiveData
 import com.zennevia.aibai.R
 import com.zennevia.aibai.comm.dialog.YouthManTipsDialog
 import com.zennevia.aibai.databinding.ActivityHomeBinding
 import com.zennevia.aibai.home.InitDataViewModel
+import com.zennevia.aibai.im.util.ConversationUtil
 import com.zennevia.aibai.im.util.ImRegisterUtil
 import com.zennevia.aibai.im.util.MessageUtil
 import com.zennevia.aibai.setting.SettingUtil
@@ -26,6 +28,13 @@ class HomeActivity : BaseActivity<InitDataViewModel, ActivityHomeBinding>() {
         "com.zennevia.aibai.ui.fragment.MineFragment",
     )
 
+    /** The badge follows the unread count whichever tab shows, as the message tab's list does while it lives. */
+    private val unreadListener = object : V2TIMConversationListener() {
+        override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
+            CommonLiveData.totalUnreadCount.postValue(totalUnreadCount.toInt())
+        }
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         val buttons = mDatabind.run {
             listOf(homeRadioButton, nearRadioButton, messageRadioButton, walletRadioButton, mineRadioButton)
@@ -34,6 +43,7 @@ class HomeActivity : BaseActivity<InitDataViewModel, ActivityHomeBinding>() {
             showTab(tabs[buttons.indexOfFirst { it.id == id }])
         }
         mDatabind.homeRadioButton.isChecked = true
+        ConversationUtil.registerListener(unreadListener)
         ImRegisterUtil.login {
             SettingUtil.init()
             MessageUtil.getUnreadMessageCount()
@@ -47,6 +57,11 @@ class HomeActivity : BaseActivity<InitDataViewModel, ActivityHomeBinding>() {
             mDatabind.unreadTextView.isVisible = it > 0
             mDatabind.unreadTextView.text = if (it > 99) "99+" else it.toString()
         }
+    }
+
+    override fun onDestroy() {
+        ConversationUtil.unRegisterListener(unreadListener)
+        super.onDestroy()
     }
 
     private fun showTab(name: String) {

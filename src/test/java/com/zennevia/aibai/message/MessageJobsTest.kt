@@ -157,13 +157,15 @@ class MessageJobsTest {
         val (_, bId) = other("13840002022", "小红")
         sendText(bId, run.server.userId(run.server.login("13840002021"))!!, "早")
         val me = start("13840002021")
-        // Unread messages from before the start show on the home tab's badge.
+        // Unread messages from before the start show on the home tab's badge, and so do new ones.
         run.waitFor { run.find<TextView>(R.id.unread_textView).text.toString() == "1" }
+        sendText(bId, me, "在吗")
+        run.waitFor { run.find<TextView>(R.id.unread_textView).text.toString() == "2" }
         run.click(R.id.message_radioButton)
-        run.waitFor { "早" in run.texts() }
+        run.waitFor { "在吗" in run.texts() }
         sendText(bId, me, "你好呀")
         run.waitFor { "你好呀" in run.texts() }
-        assertEquals("2", run.find<TextView>(R.id.unread_textView).text.toString())
+        assertEquals("3", run.find<TextView>(R.id.unread_textView).text.toString())
         run.find<View>(R.id.mes_item).performClick()
         assertEquals("ChatActivity", run.next().javaClass.simpleName)
         run.waitFor { "你好呀" in run.texts() && CommonLiveData.totalUnreadCount.value == 0 }
