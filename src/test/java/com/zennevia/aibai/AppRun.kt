@@ -19,7 +19,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.brirarel.lib.util.UserInfoManager
+import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -64,6 +66,24 @@ class AppRun {
             if (quiet == 5) break
             Thread.sleep(20)
         }
+    }
+
+    /** Logs [phone] in by SMS code as the login screen does and keeps what it keeps (token, IM sign); returns the token. */
+    fun signIn(phone: String, nick: String = "小明"): String {
+        server.call(null, "/auth/sms/send", mapOf("phone" to phone))
+        val out = server.call(null, "/auth/login/code", mapOf("phone" to phone, "code" to server.smsCode(phone)))["data"] as Map<*, *>
+        val token = out["saToken"] as String
+        server.call(token, "/api/user/updateBaseInfo", mapOf("sex" to 1, "nick" to nick))
+        UserInfoManager.saveToken(token)
+        UserInfoManager.saveImSign(out["imSign"] as String)
+        return token
+    }
+
+    /** After consent, starts the app from its launcher as the kept user and opens the home screen it lands on. */
+    fun home(): Activity {
+        SplashViewModel.agreePrivacy()
+        launch()
+        return next().also { assertEquals("HomeActivity", it.javaClass.simpleName) }
     }
 
     fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

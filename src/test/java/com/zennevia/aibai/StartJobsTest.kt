@@ -142,14 +142,8 @@ class StartJobsTest {
     @Test
     fun loggedInUserLandsOnHomeWithImLoggedInAndA401OrAnImKickBringsBackLogin() {
         val phone = "13800002001"
-        run.server.call(null, "/auth/sms/send", mapOf("phone" to phone))
-        val login = run.server.call(null, "/auth/login/code", mapOf("phone" to phone, "code" to run.server.smsCode(phone)))["data"] as Map<*, *>
-        run.server.call(login["saToken"] as String, "/api/user/updateBaseInfo", mapOf("sex" to 1, "nick" to "小明"))
-        UserInfoManager.saveToken(login["saToken"] as String)
-        UserInfoManager.saveImSign(login["imSign"] as String)
-        SplashViewModel.agreePrivacy()
-        run.launch()
-        assertEquals("HomeActivity", screen())
+        run.signIn(phone)
+        run.home()
         val me = UserInfoManager.userId!!
         run.waitFor { V2TIMManager.getInstance().loginUser == me }
         run.settle()

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.util.UserInfoManager
 import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.R
-import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,9 +52,7 @@ class DressJobsTest {
         run.server.call(token, "/api/consume/addFriend", mapOf("anchorUserId" to run.server.userId(friend)))
         val start = roses(token)
         UserInfoManager.saveToken(token)
-        SplashViewModel.agreePrivacy()
-        run.launch()
-        assertEquals("HomeActivity", run.next().javaClass.simpleName)
+        run.home()
         run.click(R.id.mine_radioButton)
         run.click(R.id.but_dress)
         assertEquals("DressCenterActivity", run.next().javaClass.simpleName)

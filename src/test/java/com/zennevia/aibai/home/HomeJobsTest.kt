@@ -15,7 +15,6 @@ import com.zennevia.aibai.CommonLiveData
 import com.zennevia.aibai.R
 import com.zennevia.aibai.comm.entity.BannerHomeEntity
 import com.zennevia.aibai.comm.entity.HomeLiveRoomEntity
-import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,10 +32,8 @@ class HomeJobsTest {
         val token = run.server.login(phone)
         run.server.call(token, "/api/user/updateBaseInfo", mapOf("sex" to 1, "nick" to "小明"))
         UserInfoManager.saveToken(token)
-        SplashViewModel.agreePrivacy()
         shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        run.launch()
-        assertEquals("HomeActivity", run.next().javaClass.simpleName)
+        run.home()
         return token
     }
 

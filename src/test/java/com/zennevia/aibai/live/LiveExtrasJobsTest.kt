@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.util.UserInfoManager
 import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.R
-import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,10 +55,8 @@ class LiveExtrasJobsTest {
         run.server.push = ImPush()
         UserInfoManager.saveToken(token)
         UserInfoManager.saveImSign(run.server.hash("im:${run.server.userId(token)}"))
-        SplashViewModel.agreePrivacy()
         shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        run.launch()
-        assertEquals("HomeActivity", run.next().javaClass.simpleName)
+        run.home()
     }
 
     /** From the start, opens the room the home list shows as [nick]'s and waits for its seats. */

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.brirarel.lib.util.UserInfoManager
 import com.tencent.imsdk.v2.V2TIMManager
 import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.R
@@ -16,7 +15,6 @@ import com.zennevia.aibai.comm.dialog.PkGroupResultDialog
 import com.zennevia.aibai.comm.dialog.PkSingleResultDialog
 import com.zennevia.aibai.comm.entity.HomeLiveRoomEntity
 import com.zennevia.aibai.home.AnchorAdapter
-import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,22 +60,12 @@ class LiveRoomJobsTest {
     }
 
     /** The app's user [phone] logged in by SMS code as the login screen does (token and IM sign kept). */
-    private fun me(phone: String): String {
-        run.server.call(null, "/auth/sms/send", mapOf("phone" to phone))
-        val out = run.server.call(null, "/auth/login/code", mapOf("phone" to phone, "code" to run.server.smsCode(phone)))["data"] as Map<*, *>
-        myToken = out["saToken"] as String
-        run.server.call(myToken, "/api/user/updateBaseInfo", mapOf("sex" to 1, "nick" to "小明"))
-        UserInfoManager.saveImSign(out["imSign"] as String)
-        return myToken
-    }
+    private fun me(phone: String): String = run.signIn(phone).also { myToken = it }
 
     /** Starts the app logged in as [myToken], lands on home and taps the room in the live list; the room shows [ownerNick]. */
     private fun fromHome(ownerNick: String): LiveActivity {
-        UserInfoManager.saveToken(myToken)
-        SplashViewModel.agreePrivacy()
         shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        run.launch()
-        assertEquals("HomeActivity", run.next().javaClass.simpleName)
+        run.home()
         val list = run.find<RecyclerView>(R.id.list_recyclerView)
         val at = { (list.adapter as AnchorAdapter).data.indexOfFirst { it is HomeLiveRoomEntity && it.roomId == roomId } }
         waitFor { at() >= 0 && list.findViewHolderForAdapterPosition(at()) != null }

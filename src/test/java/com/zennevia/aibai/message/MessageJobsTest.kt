@@ -17,7 +17,6 @@ import com.zennevia.aibai.CommonLiveData
 import com.zennevia.aibai.R
 import com.zennevia.aibai.comm.dialog.RoomInviteDialog
 import com.zennevia.aibai.live.LiveCallActivity
-import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,14 +41,8 @@ class MessageJobsTest {
 
     /** Logs [phone] in as the login screen would (token and IM sign kept), starts the app and waits for IM login. */
     private fun start(phone: String): Long {
-        run.server.call(null, "/auth/sms/send", mapOf("phone" to phone))
-        val out = run.server.call(null, "/auth/login/code", mapOf("phone" to phone, "code" to run.server.smsCode(phone)))["data"] as Map<*, *>
-        run.server.call(out["saToken"] as String, "/api/user/updateBaseInfo", mapOf("sex" to 1, "nick" to "小明"))
-        UserInfoManager.saveToken(out["saToken"] as String)
-        UserInfoManager.saveImSign(out["imSign"] as String)
-        SplashViewModel.agreePrivacy()
-        run.launch()
-        assertEquals("HomeActivity", run.next().javaClass.simpleName)
+        run.signIn(phone)
+        run.home()
         val me = UserInfoManager.userId!!
         run.waitFor { V2TIMManager.getInstance().loginUser == me }
         return me.toLong()

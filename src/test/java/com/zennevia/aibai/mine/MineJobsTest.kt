@@ -26,7 +26,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.brirarel.lib.util.UserInfoManager
 import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.R
-import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,10 +50,7 @@ class MineJobsTest {
         val token = run.server.login(phone)
         run.server.call(token, "/api/user/updateBaseInfo", mapOf("sex" to 1, "nick" to nick))
         UserInfoManager.saveToken(token)
-        SplashViewModel.agreePrivacy()
-        run.launch()
-        home = run.next()
-        assertEquals("HomeActivity", home.javaClass.simpleName)
+        home = run.home()
         run.click(R.id.mine_radioButton)
         run.waitFor { run.texts().any { it.startsWith(nick) } }
         return token

@@ -13,7 +13,6 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.R
-import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,9 +34,7 @@ class NearJobsTest {
     private fun near(phone: String): String {
         val token = user(phone, "小明")
         UserInfoManager.saveToken(token)
-        SplashViewModel.agreePrivacy()
-        run.launch()
-        assertEquals("HomeActivity", run.next().javaClass.simpleName)
+        run.home()
         run.click(R.id.near_radioButton)
         return token
     }

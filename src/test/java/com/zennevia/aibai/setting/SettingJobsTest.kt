@@ -9,14 +9,12 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.brirarel.lib.util.UserInfoManager
 import com.faceunity.core.faceunity.FURenderKit
 import com.suke.widget.SwitchButton
 import com.youth.banner.Banner
 import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.ProtocolPage
 import com.zennevia.aibai.R
-import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import com.zennevia.aibai.ui.web.WebJsBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,16 +37,8 @@ class SettingJobsTest {
 
     /** Logs [phone] in by SMS code, starts the app and opens the mine tab once the user's switch settings are loaded (after the IM login); returns the token. */
     private fun mine(phone: String): String {
-        run.server.call(null, "/auth/sms/send", mapOf("phone" to phone))
-        val login = run.server.call(null, "/auth/login/code", mapOf("phone" to phone, "code" to run.server.smsCode(phone)))["data"] as Map<*, *>
-        val token = login["saToken"] as String
-        run.server.call(token, "/api/user/updateBaseInfo", mapOf("sex" to 1, "nick" to "设置$phone"))
-        UserInfoManager.saveToken(token)
-        UserInfoManager.saveImSign(login["imSign"] as String)
-        SplashViewModel.agreePrivacy()
-        run.launch()
-        assertEquals("HomeActivity", screen())
-        home = run.activity
+        val token = run.signIn(phone, "设置$phone")
+        home = run.home()
         run.waitFor { SettingUtil.getSwitchSetting()?.userId == run.server.userId(token) }
         run.click(R.id.mine_radioButton)
         return token

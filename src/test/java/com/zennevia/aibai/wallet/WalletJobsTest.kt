@@ -13,7 +13,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.R
 import com.zennevia.aibai.ui.activity.wallet.IdAuthenticationActivity
-import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import com.alipay.sdk.app.PayTask
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,9 +41,7 @@ class WalletJobsTest {
         val token = run.server.login(phone)
         run.server.call(token, "/api/user/updateBaseInfo", mapOf("sex" to 1, "nick" to nick))
         UserInfoManager.saveToken(token)
-        SplashViewModel.agreePrivacy()
-        run.launch()
-        assertEquals("HomeActivity", run.next().javaClass.simpleName)
+        run.home()
         return token
     }
 
