@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.brirarel.lib.util.UserInfoManager
 import com.zennevia.aibai.ui.viewmodel.SplashViewModel
+import com.zennevia.aibai.widget.GiftCacheManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -50,6 +51,8 @@ class AppRun {
         // The previous test's HTTP calls still running would go out without its user (cleared below), answer 401
         // and send this app to login: they end first, their LogoutEvents reaching no app.
         EventBus.getDefault().unregister(app)
+        // A room of the previous test loads its gift list 2 s after it opens: that load would go out without a user.
+        GiftCacheManager.cancelPreload()
         awaitCalls()
         EventBus.getDefault().register(app)
         for (name in listOf("Splash_Config", "user_info")) SPUtils.getInstance(name).clear()
