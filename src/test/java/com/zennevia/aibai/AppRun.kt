@@ -23,6 +23,9 @@ import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import com.zennevia.aibai.widget.GiftCacheManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,8 +34,11 @@ import unnamed.HostManager
 import java.io.File
 import java.time.Duration
 
-/** The app from its manifest's launcher under Robolectric, pointed at the backend stand-in on loopback. */
-class AppRun {
+/**
+ * The app from its manifest's launcher under Robolectric, pointed at the backend stand-in on loopback. As a test's rule
+ * it lets the test's running calls end and their answers land before the next test's environment is set up.
+ */
+class AppRun : TestRule {
     /** One server for the test JVM: the app's HTTP services keep the host they were first made with. */
     companion object {
         val server: BackendServer by lazy { BackendServer(0).start() }
@@ -87,6 +93,15 @@ class AppRun {
         SplashViewModel.agreePrivacy()
         launch()
         return next().also { assertEquals("HomeActivity", it.javaClass.simpleName) }
+    }
+
+    override fun apply(base: Statement, description: Description) = object : Statement() {
+        override fun evaluate() = try {
+            base.evaluate()
+        } finally {
+            awaitCalls()
+            runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        }
     }
 
     fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

@@ -8,6 +8,7 @@ import com.brirarel.lib.util.UserInfoManager
 import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.R
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +19,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DressJobsTest {
-    private val run = AppRun()
+    @get:Rule
+    val run = AppRun()
 
     /** Taps the list row showing [text] (the row, not the text, takes taps), the top window first. */
     private fun tapRow(text: String) {

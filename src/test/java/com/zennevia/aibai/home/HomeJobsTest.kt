@@ -17,6 +17,7 @@ import com.zennevia.aibai.comm.entity.BannerHomeEntity
 import com.zennevia.aibai.comm.entity.HomeLiveRoomEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-    private val run = AppRun()
+    @get:Rule
+    val run = AppRun()
 
     /** Logs [phone] in with a finished profile and starts the app up to its home screen. */
     private fun home(phone: String): String {

@@ -18,6 +18,7 @@ import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +36,8 @@ import com.zennevia.aibai.live.manager.LiveFaceDetectionManager
 
 @RunWith(RobolectricTestRunner::class)
 class LiveExtrasJobsTest {
-    private val run = AppRun()
+    @get:Rule
+    val run = AppRun()
 
     private fun user(phone: String, nick: String): String {
         val token = run.server.login(phone)

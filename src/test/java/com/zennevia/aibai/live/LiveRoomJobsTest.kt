@@ -18,6 +18,7 @@ import com.zennevia.aibai.home.AnchorAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +28,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomJobsTest {
-    private val run = AppRun()
+    @get:Rule
+    val run = AppRun()
     private lateinit var ownerToken: String
     private lateinit var myToken: String
     private val ownerId get() = run.server.userId(ownerToken)!!

@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -37,7 +38,8 @@ import java.io.File
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {
-    private val run = AppRun().also { it.server.push = ImPush() }
+    @get:Rule
+    val run = AppRun().also { it.server.push = ImPush() }
 
     /** Logs [phone] in as the login screen would (token and IM sign kept), starts the app and waits for IM login. */
     private fun start(phone: String): Long {

@@ -29,6 +29,7 @@ import com.zennevia.aibai.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,7 +43,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
-    private val run = AppRun()
+    @get:Rule
+    val run = AppRun()
     private lateinit var home: Activity
 
     /** Logs [phone] in as [nick], starts the app and opens the mine tab; returns the user's token. */

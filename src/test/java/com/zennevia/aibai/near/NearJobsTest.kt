@@ -15,6 +15,7 @@ import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +25,8 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NearJobsTest {
-    private val run = AppRun()
+    @get:Rule
+    val run = AppRun()
 
     private fun user(phone: String, nick: String): String = run.server.login(phone).also {
         run.server.call(it, "/api/user/updateBaseInfo", mapOf("sex" to 2, "nick" to nick, "avatar" to "${run.server.url}/files/a.png"))

@@ -19,6 +19,7 @@ import com.zennevia.aibai.ui.web.WebJsBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +29,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
-    private val run = AppRun()
+    @get:Rule
+    val run = AppRun()
     private lateinit var home: Activity
 
     private fun screen() = run.next().javaClass.simpleName

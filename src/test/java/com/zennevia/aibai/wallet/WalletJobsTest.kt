@@ -17,6 +17,7 @@ import com.alipay.sdk.app.PayTask
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +30,8 @@ import java.time.Duration
 /** J37–J41: the wallet tab, rose recharge, withdraw, bills and invite detail, rose exchange. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
-    private val run = AppRun()
+    @get:Rule
+    val run = AppRun()
 
     @After
     fun unpaid() {
