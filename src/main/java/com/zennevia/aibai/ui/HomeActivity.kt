@@ -8,24 +8,28 @@ import com.zennevia.aibai.CommonLiveData
 import com.zennevia.aibai.R
 import com.zennevia.aibai.comm.dialog.YouthManTipsDialog
 import com.zennevia.aibai.databinding.ActivityHomeBinding
+import com.zennevia.aibai.home.HomeFragment
 import com.zennevia.aibai.home.InitDataViewModel
 import com.zennevia.aibai.im.util.ConversationUtil
 import com.zennevia.aibai.im.util.ImRegisterUtil
 import com.zennevia.aibai.im.util.MessageUtil
+import com.zennevia.aibai.message.MessageFragment
+import com.zennevia.aibai.near.NearFragment
 import com.zennevia.aibai.setting.SettingUtil
+import com.zennevia.aibai.ui.fragment.MineFragment
+import com.zennevia.aibai.ui.fragment.WalletFragment
 import com.brirarel.lib.base.BaseActivity
 
 //首页：底部标签页（首页、附近、消息、钱包、我的）
 class HomeActivity : BaseActivity<InitDataViewModel, ActivityHomeBinding>() {
 
-    // The tab fragments by class name, in the order of the tab buttons; a tab whose fragment is
-    // not in the build yet stays empty.
-    private val tabs = listOf(
-        "com.zennevia.aibai.home.HomeFragment",
-        "com.zennevia.aibai.near.NearFragment",
-        "com.zennevia.aibai.message.MessageFragment",
-        "com.zennevia.aibai.ui.fragment.WalletFragment",
-        "com.zennevia.aibai.ui.fragment.MineFragment",
+    // The tab fragments, in the order of the tab buttons; each is added once, tagged with its class name.
+    private val tabs: List<Class<out Fragment>> = listOf(
+        HomeFragment::class.java,
+        NearFragment::class.java,
+        MessageFragment::class.java,
+        WalletFragment::class.java,
+        MineFragment::class.java,
     )
 
     /** The badge follows the unread count whichever tab shows, as the message tab's list does while it lives. */
@@ -64,20 +68,15 @@ class HomeActivity : BaseActivity<InitDataViewModel, ActivityHomeBinding>() {
         super.onDestroy()
     }
 
-    private fun showTab(name: String) {
+    private fun showTab(tab: Class<out Fragment>) {
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
-        fm.fragments.filter { it.tag in tabs }.forEach { transaction.hide(it) }
-        val shown = fm.findFragmentByTag(name)
+        fm.fragments.filter { it.javaClass in tabs }.forEach { transaction.hide(it) }
+        val shown = fm.findFragmentByTag(tab.name)
         if (shown != null) {
             transaction.show(shown)
         } else {
-            val fragment: Fragment? = try {
-                fm.fragmentFactory.instantiate(classLoader, name)
-            } catch (e: Fragment.InstantiationException) {
-                null
-            }
-            fragment?.let { transaction.add(R.id.content_layout, it, name) }
+            transaction.add(R.id.content_layout, tab, null, tab.name)
         }
         transaction.commitNow()
     }
