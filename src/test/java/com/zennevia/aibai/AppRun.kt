@@ -126,12 +126,15 @@ class AppRun : TestRule {
         throw AssertionError("timed out on ${activity.javaClass.simpleName}: ${texts()}")
     }
 
-    /** Waits until the app starts an activity, then opens it. */
-    fun next(): Activity {
+    /** The next activity the app starts, once it starts one, not opened. */
+    fun started(): Intent {
         var intent: Intent? = null
         waitFor { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        return open(intent!!)
+        return intent!!
     }
+
+    /** Waits until the app starts an activity, then opens it. */
+    fun next(): Activity = open(started())
 
     private fun roots(): List<View> =
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
@@ -195,16 +198,21 @@ class AppRun : TestRule {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
-    /** Taps the shown text [text] of the activity through its nearest clickable parent, once it shows. */
-    fun tapText(text: String) {
+    /** The shown text view whose text is [text], the top window first. */
+    fun shownText(text: String): View? {
         fun find(v: View): View? = when {
             !v.isShown -> null
             v is TextView && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
+        return roots().reversed().firstNotNullOfOrNull(::find)
+    }
+
+    /** Taps the shown text [text] through its nearest clickable parent once it shows, the top window first. */
+    fun tapText(text: String) {
         var v: View? = null
-        waitFor { find(activity.window.decorView)?.also { v = it } != null }
+        waitFor { shownText(text)?.also { v = it } != null }
         while (!v!!.isClickable) v = v!!.parent as View
         v!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -1,11 +1,7 @@
 package com.zennevia.aibai.home
 
 import android.Manifest
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.util.UserInfoManager
@@ -22,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -46,29 +41,6 @@ class HomeJobsTest {
     private fun data(token: String, path: String, body: Any? = null) = run.server.call(token, path, body)["data"] as Map<*, *>
 
     private fun createRoom(token: String, roomType: Int = 7) = (data(token, "/api/room/createRoom", mapOf("roomType" to roomType))["id"] as Number).toLong()
-
-    /** The next activity the app starts, not opened. */
-    private fun started(): Intent {
-        var intent: Intent? = null
-        run.waitFor { shadowOf(run.app).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
-
-    private fun roots(): List<View> = listOf(run.activity.window.decorView) +
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-
-    /** Clicks the nearest clickable view holding the shown text [text]. */
-    private fun clickText(text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View = roots().reversed().firstNotNullOf { find(it) }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-    }
 
     /** J7: rooms newest first with the banner at its row, matching data, load more, pull to refresh, a room opened. */
     @Test
@@ -95,7 +67,7 @@ class HomeJobsTest {
         rv.scrollToPosition(0)
         run.waitFor { rv.findViewHolderForAdapterPosition(0) != null }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val live = started()
+        val live = run.started()
         assertEquals("LiveActivity", live.component!!.shortClassName.substringAfterLast('.'))
         assertEquals(newRoom, live.getLongExtra("roomId", 0))
         assertEquals(false, live.getBooleanExtra("role", true))
@@ -115,14 +87,14 @@ class HomeJobsTest {
         run.waitFor { run.texts().any { "搜索甜心" in it } }
 
         run.click(R.id.item)
-        started().let {
+        run.started().let {
             assertEquals("com.zennevia.aibai.mine.UserInfoActivity", it.component!!.className)
             assertEquals(otherId, it.getLongExtra("userId", 0))
         }
         run.click(R.id.but_message)
-        assertEquals(otherId.toString(), started().getStringExtra("identify"))
+        assertEquals(otherId.toString(), run.started().getStringExtra("identify"))
         run.click(R.id.but_live)
-        assertEquals(roomId, started().getLongExtra("roomId", 0))
+        assertEquals(roomId, run.started().getLongExtra("roomId", 0))
     }
 
     /** J9: the real-name gate, the notice, a room package bought with roses, the agreement, then a new room entered as owner. */
@@ -159,7 +131,7 @@ class HomeJobsTest {
         run.click(R.id.btn_confirm)
         run.activity = debut
         run.click(R.id.create_room_textView)
-        val live = started()
+        val live = run.started()
         assertEquals("LiveActivity", live.component!!.shortClassName.substringAfterLast('.'))
         assertTrue(live.getBooleanExtra("role", false))
         val room = data(token, "/api/room/getHoldRoom")["aibaRoom"] as Map<*, *>
@@ -180,7 +152,7 @@ class HomeJobsTest {
         run.click(R.id.mine_radioButton)
         run.find<RecyclerView>(R.id.rv_func).scrollToPosition(6)
         run.waitFor { "主播后台" in run.texts() }
-        clickText("主播后台")
+        run.tapText("主播后台")
         val back = run.next()
         assertEquals("MatchMakerBackActivity", back.javaClass.simpleName)
         // Lives this month and in all, apprentices this month and in all.
@@ -189,14 +161,14 @@ class HomeJobsTest {
         run.click(R.id.v_broadcast)
         assertEquals("MatchmakerLiveActivity", run.next().javaClass.simpleName)
         run.waitFor { "三人相亲" in run.texts() }
-        clickText("三人相亲")
+        run.tapText("三人相亲")
         assertEquals("MatchmakerLiveDetailActivity", run.next().javaClass.simpleName)
 
         run.activity = back
         run.click(R.id.v_disciple)
         assertEquals("MineApprenticeActivity", run.next().javaClass.simpleName)
         run.waitFor { "小徒弟" in run.texts() }
-        clickText("小徒弟")
+        run.tapText("小徒弟")
         run.waitFor { run.texts().any { it.startsWith("上次登录：20") } }
     }
 }

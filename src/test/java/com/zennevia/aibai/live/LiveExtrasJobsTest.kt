@@ -4,7 +4,6 @@ import android.Manifest
 import android.media.RingtoneManager
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -70,31 +69,12 @@ class LiveExtrasJobsTest {
             run.tapCompose("关闭")
         }
         var item: View? = null
-        run.waitFor { item = textView(nick); item != null }
+        run.waitFor { item = run.shownText(nick); item != null }
         while (item!!.parent !is RecyclerView) item = item!!.parent as View
         item!!.performClick()
         val live = run.next() as LiveActivity
         run.waitFor { live.mViewModel.roomDataResult != null }
         return live
-    }
-
-    private fun textView(text: String): View? {
-        fun walk(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
-            else -> null
-        }
-        val roots = listOf(run.activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-        return roots.reversed().firstNotNullOfOrNull(::walk)
-    }
-
-    /** Taps the view that shows [text], or the nearest clickable holding it. */
-    private fun tapView(text: String) {
-        var v: View = textView(text) ?: throw AssertionError("no $text in ${run.texts()}")
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        run.waitFor { true }
     }
 
     private fun composeRoots(): List<ViewRootForTest> {
@@ -156,7 +136,7 @@ class LiveExtrasJobsTest {
 
     /** Taps the online-list row of [nick] and, on the user card it opens, "more". */
     private fun openCard(nick: String) {
-        var row = textView(nick)!!
+        var row = run.shownText(nick)!!
         while (row.id != R.id.item) row = row.parent as View
         row.performClick()
         // The card is ready once the user it fetched is loaded: it enables "more" (a chat row may also start with the nick).
@@ -190,7 +170,7 @@ class LiveExtrasJobsTest {
         assertEquals(3, (callList(me, "/api/room/pk/pointMusicList", roomId).single()["musicStatus"] as Number).toInt())
 
         tapShown(R.id.but_rm_more)
-        tapView("点歌设置")
+        run.tapText("点歌设置")
         run.waitFor { "重置插队玫瑰数" in run.composeTexts() }
         run.tapCompose("重置插队玫瑰数")
         run.waitFor { "确定" in run.composeTexts() }
@@ -226,7 +206,7 @@ class LiveExtrasJobsTest {
         run.waitFor { "竞拍丙" in run.texts() }
 
         tapShown(R.id.but_pat_end)
-        tapView("确定")
+        run.tapText("确定")
         run.waitFor { run.texts().containsAll(listOf("嘉宾乙", "竞拍丙", "拍卖结束")) }
     }
 
@@ -255,7 +235,7 @@ class LiveExtrasJobsTest {
 
         tapShown(R.id.but_rm_online)
         run.waitFor { "观众壬" in run.texts() }
-        tapView("更多")
+        run.tapText("更多")
         run.waitFor { shown(R.id.but_banned) != null }
         tapShown(R.id.but_banned)
         run.waitFor { "取消禁言" in run.texts() }
@@ -264,14 +244,14 @@ class LiveExtrasJobsTest {
         run.tapCompose("加好友")
         run.waitFor { "删除好友" in run.texts() }
         openCard("观众壬")
-        tapView("拉黑")
+        run.tapText("拉黑")
         run.waitFor { "是否观众壬 拉黑?" in run.composeTexts() }
         run.tapCompose("确定")
         run.waitFor { "拉黑" !in run.texts() }
         tapShown(R.id.but_rm_online)
         run.waitFor { "观众壬" in run.texts() }
         openCard("观众壬")
-        tapView("举报")
+        run.tapText("举报")
         assertEquals("ComplaintActivity", run.next().javaClass.simpleName)
 
         synchronized(run.server) {
@@ -295,7 +275,7 @@ class LiveExtrasJobsTest {
 
         tapShown(R.id.but_rm_online)
         run.waitFor { "观众丑" in run.texts() }
-        tapView("更多")
+        run.tapText("更多")
         run.waitFor { shown(R.id.but_Kick_out) != null }
         tapShown(R.id.but_Kick_out)
         run.waitFor { "观众丑" !in run.texts() }
@@ -309,9 +289,9 @@ class LiveExtrasJobsTest {
         enterRoom(me, "房主寅")
 
         tapShown(R.id.but_rm_more)
-        tapView("自动上麦")
+        run.tapText("自动上麦")
         run.waitFor { synchronized(run.server) { run.server.rooms[roomId]!!.info["autoShangMai"] == 1 } }
-        tapView("个人数据")
+        run.tapText("个人数据")
         closeTop()
 
         // The room loads its gift list 2 s after it opens; the picker draws the list it finds.

@@ -1,6 +1,5 @@
 package com.zennevia.aibai.near
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -39,12 +37,6 @@ class NearJobsTest {
         run.home()
         run.click(R.id.near_radioButton)
         return token
-    }
-
-    private fun started(): Intent {
-        var intent: Intent? = null
-        run.waitFor { shadowOf(run.app).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
     }
 
     /** Clicks the clickable row holding a text that contains [text]. */
@@ -67,7 +59,7 @@ class NearJobsTest {
         near("13870002070")
         run.waitFor { run.texts().any { "附近的人" in it } }
         clickRowWith("附近的人")
-        val profile = started()
+        val profile = run.started()
         assertEquals("com.zennevia.aibai.mine.UserInfoActivity", profile.component!!.className)
         assertEquals(other, profile.getLongExtra("userId", 0))
     }
@@ -94,7 +86,7 @@ class NearJobsTest {
         run.click(R.id.iv_send)
         assertEquals("PublishDynamicActivity", run.next().javaClass.simpleName)
         run.viewShowing("添加照片")!!.performClick()
-        started()
+        run.started()
         // The gallery picker is outside code: its result is two picked image files.
         val picked = (1..2).map { i ->
             val f = File.createTempFile("pick$i", ".png")

@@ -3,7 +3,6 @@ package com.zennevia.aibai.setting
 import android.Manifest
 import android.app.Activity
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
@@ -55,17 +54,6 @@ class SettingJobsTest {
     private fun back(to: Activity) {
         run.activity.finish()
         run.activity = to
-        idle()
-    }
-
-    /** Taps the list row showing [text] (the row, not the text, takes taps). */
-    private fun tapRow(text: String) {
-        run.waitFor { text in run.texts() }
-        val found = ArrayList<View>()
-        run.activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        var v = found.first { it.isShown && (it as TextView).text.toString() == text }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
         idle()
     }
 
@@ -178,7 +166,7 @@ class SettingJobsTest {
         assertFalse(complaint.isFinishing)
         run.find<EditText>(R.id.edt_id).setText(code)
         run.find<EditText>(R.id.edt_desc).setText("骚扰")
-        tapRow("诈骗")
+        run.tapText("诈骗")
         run.click(R.id.but_report)
         run.waitFor { complaint.isFinishing }
         val report = run.server.reports.last()
@@ -200,7 +188,7 @@ class SettingJobsTest {
         back(secure); back(settingScreen)
         run.click(R.id.but_question)
         assertEquals("HelpProblemListActivity", screen())
-        tapRow("如何充值玫瑰？")
+        run.tapText("如何充值玫瑰？")
         assertTrue(run.texts().contains("在“我的-玫瑰”页面选择充值金额并完成支付即可。"))
         back(settingScreen)
         run.click(R.id.but_about)
@@ -223,7 +211,7 @@ class SettingJobsTest {
     fun checkExceptionAndUpdateCheckSeeANewerVersion() {
         run.server.config["version"] = "2.4.10.0"
         mine("13860002010")
-        tapRow("检查异常")
+        run.tapText("检查异常")
         assertEquals("CheckExceptionActivity", screen())
         run.waitFor { run.find<TextView>(R.id.upgrade_textView).text.toString() == "立即更新" }
         back(home)
@@ -239,7 +227,7 @@ class SettingJobsTest {
     fun beautySettingsSavedAndReadBack() {
         shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         mine("13860002011")
-        tapRow("美颜调整")
+        run.tapText("美颜调整")
         assertEquals("BeautySettingActivity", screen())
         val switch = run.find<SwitchButton>(R.id.beauty_switch)
         assertTrue(switch.isChecked)
@@ -249,7 +237,7 @@ class SettingJobsTest {
         run.click(R.id.save_textView)
         assertTrue(run.activity.isFinishing)
         run.activity = home
-        tapRow("美颜调整")
+        run.tapText("美颜调整")
         assertEquals("BeautySettingActivity", screen())
         assertFalse(run.find<SwitchButton>(R.id.beauty_switch).isChecked)
         assertEquals(3.5, FURenderKit.getInstance().faceBeauty!!.blurIntensity, 0.0)

@@ -1,6 +1,5 @@
 package com.zennevia.aibai.wallet
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.EditText
@@ -58,11 +57,7 @@ class WalletJobsTest {
     }
 
     /** The next activity the app starts, by simple name, without opening it. */
-    private fun started(): String {
-        var intent: Intent? = null
-        run.waitFor { shadowOf(run.app).nextStartedActivity?.also { intent = it } != null }
-        return intent!!.component!!.className.substringAfterLast('.')
-    }
+    private fun started() = run.started().component!!.className.substringAfterLast('.')
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
