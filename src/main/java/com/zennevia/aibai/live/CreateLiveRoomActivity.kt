@@ -3,17 +3,16 @@ package com.zennevia.aibai.live
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.app.ActivityOptionsCompat
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.zennevia.aibai.ActivityManager
 import com.zennevia.aibai.beauty.BeautySettingActivity
 import com.zennevia.aibai.comm.base.AppApplication
 import com.zennevia.aibai.databinding.ActivityCreateLiveRoomBinding
 import com.zennevia.aibai.home.DebutActivity
 import com.zennevia.aibai.home.DebutViewModel
-import com.zennevia.aibai.home.getLiveRoomType
 import com.brirarel.lib.base.BaseActivity
 import com.brirarel.lib.ui.OpenLiveAgreeActivity
 import com.brirarel.lib.util.ZZToast
@@ -53,15 +52,8 @@ class CreateLiveRoomActivity :
 
     override fun createObserver() {
         mViewModel.getCreateRoomResult().observe(this) {
-            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
-                this,
-                mDatabind.createRoomTextView,
-                "transitionButton"
-            ).toBundle()
-            LiveActivity.openActivity(
-                it.id, RoomRole.Owner, it.getLiveRoomType(),
-                bundle = options ?: Bundle()
-            )
+            // The room opens as owner the way DebutActivity opens it.
+            ActivityManager.openLiveActivity(it.id, true)
             // Close this screen and the debut screen once the live room has opened
             ThreadUtils.runOnUiThreadDelayed({
                 ActivityUtils.finishActivity(DebutActivity::class.java)

@@ -147,11 +147,11 @@ class InfoEditActivity : BaseActivity<MineViewModel, ActivityInfoEditBinding>(),
     private fun getConditionChoice(): List<InfoChoice> {
         val userInfo = UserInfoManager.getUserInfo()
         return listOf(InfoChoice(title = "所在地", value = userInfo?.taProvince,
-            enableSearching = true),
+            other = true),
             InfoChoice(title = "年龄", value = userInfo?.taAge?.toString(),
-                enableSearching = true),
+                other = true),
             InfoChoice(title = "身高", value = userInfo?.taHeight?.toString(),
-                enableSearching = true),
+                other = true),
             InfoChoice(title = "最低学历", value = userInfo?.taDegree),
             InfoChoice(title = "最低月收入", value = userInfo?.taMonthlyIncome)
         )
@@ -178,7 +178,7 @@ class InfoEditActivity : BaseActivity<MineViewModel, ActivityInfoEditBinding>(),
                 data.value = showText
                 // The picker's extra map supplies the request keys and values, and showText is
                 // only what the row displays.
-                infoParams.putAll(extra)
+                infoParams.putAll(extra.mapNotNull { (k, v) -> v?.let { k to it } })
                 // Rebinds the row through convert so the new showText appears.
                 adapter.notifyItemChanged(position)
             }

@@ -8,7 +8,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class LoverRuleActivity : BaseActivity<BaseViewModel,ActivityLoverRuleBinding>(){
 
     override fun initView(savedInstanceState: Bundle?) {
-        // The title bar is the included titleLayout; only its text is set here.
-        mDatabind.titleLayout.titleTextView.text = "情侣规则"
+        // The title bar is the binding's TitleBar `title` (the layout is shared with AboutActivity); only its text is set here.
+        mDatabind.title.setTitle("情侣规则")
     }
 }
