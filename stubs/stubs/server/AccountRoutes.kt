@@ -88,6 +88,11 @@ internal fun BackendServer.accountRoutes() {
             me["age"] = Calendar.getInstance().get(Calendar.YEAR) - it
         }
         if (me["nick"].toString().isNotBlank() && me["sex"] != 0) me["firstLogin"] = 0
+        // The real backend keeps the IM account's profile in step with the user's nick and avatar.
+        if (has("nick") || has("avatar")) {
+            val (id, nick, avatar) = Triple(myId, me["nick"].toString(), me["avatar"].toString())
+            pushLater { profile(id, nick, avatar) }
+        }
         userInfo(me, myId)
     }
     route("/api/user/bindInviteCode") {

@@ -77,6 +77,8 @@ class BackendServer @JvmOverloads constructor(port: Int = 0) {
         fun kicked(roomId: Long, userId: Long)
         /** The room ended. */
         fun closed(roomId: Long)
+        /** A user's nick or avatar was set: the IM account's profile follows it. */
+        fun profile(userId: Long, nick: String, avatar: String)
     }
 
     /** Paths a test has taken down: they answer code 500. */

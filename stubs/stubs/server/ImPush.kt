@@ -28,4 +28,8 @@ class ImPush : BackendServer.Push {
     override fun closed(roomId: Long) {
         V2TIMManager.restDismissGroup(roomId.toString())
     }
+
+    override fun profile(userId: Long, nick: String, avatar: String) {
+        V2TIMManager.restSetUserProfile(userId.toString(), nick, avatar)
+    }
 }

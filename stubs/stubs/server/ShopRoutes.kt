@@ -158,7 +158,9 @@ internal fun BackendServer.shopRoutes() {
         if (str("withdrawChannel").startsWith("ali") && me["bindAlipay"] != 1) throw ApiFail(500, "请先绑定支付宝")
         if (str("withdrawChannel").startsWith("weixin") && me["bindWx"] != 1) throw ApiFail(500, "请先绑定微信")
         addMoney(me, -m, "提现", 3)
-        records[myId]!!.first()["withdrawalWay"] = str("withdrawChannel"); null
+        // The record carries the balance left after it and its state as a remark (withdrawStatus 0: under review).
+        records[myId]!!.first().putAll(linkedMapOf("withdrawalWay" to str("withdrawChannel"),
+            "withdrawalBalance" to "%.2f".format(java.util.Locale.ROOT, me["money"]), "withdrawalRemark" to "审核中")); null
     }
     route("/api/wallet/inviteIncomeList") {
         sons(myId).map { s ->

@@ -52,7 +52,8 @@ class DressJobsTest {
         val friend = run.server.login("13860002021")
         run.server.call(friend, "/api/user/updateBaseInfo", mapOf("sex" to 2, "nick" to "好友"))
         run.server.call(token, "/api/consume/addFriend", mapOf("anchorUserId" to run.server.userId(friend)))
-        val start = roses(token)
+        // All but the 1-day frame's price (15) goes on roses for the friend: the frame is bought with exactly its price.
+        run.server.call(token, "/api/consume/giveGift", mapOf("userId" to run.server.userId(friend), "propId" to -1, "propAmount" to roses(token) - 15))
         UserInfoManager.saveToken(token)
         run.home()
         run.click(R.id.mine_radioButton)
@@ -63,8 +64,10 @@ class DressJobsTest {
         tapRow("1天")
         run.click(R.id.buy_textView)
         run.waitFor { ShadowToast.getTextOfLatestToast() == "购买成功" }
-        assertEquals(start - 15, roses(token))
+        assertEquals(0L, roses(token))
         assertEquals(listOf("头像框"), props(token).map { it["propName"] })
+        run.server.call(token, "/api/recharge/rechargeRose", mapOf("rosePriceId" to 12, "payType" to "wx"))
+        run.server.payOrder(run.server.orderNos().last())
 
         tapRow("头像框")
         run.click(R.id.give_friend_textView)
@@ -73,7 +76,7 @@ class DressJobsTest {
         tapRow("7天")
         run.click(R.id.buy_textView)
         run.waitFor { ShadowToast.getTextOfLatestToast() == "赠送成功" }
-        assertEquals(start - 15 - 101, roses(token))
+        assertEquals(300L - 101, roses(token))
         assertEquals("装扮赠送", props(friend).single()["propFrom"])
 
         run.click(R.id.mine_radioButton)

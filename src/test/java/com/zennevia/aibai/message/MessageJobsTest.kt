@@ -157,7 +157,8 @@ class MessageJobsTest {
         sendText(bId, me, "在吗")
         run.waitFor { run.find<TextView>(R.id.unread_textView).text.toString() == "2" }
         run.click(R.id.message_radioButton)
-        run.waitFor { "在吗" in run.texts() }
+        // The row is titled by the sender's nick, which the server put in its IM profile.
+        run.waitFor { run.texts().containsAll(listOf("在吗", "小红")) }
         sendText(bId, me, "你好呀")
         run.waitFor { "你好呀" in run.texts() }
         assertEquals("3", run.find<TextView>(R.id.unread_textView).text.toString())

@@ -168,7 +168,7 @@ class WalletJobsTest {
         assertEquals(55.7, (user(token)["money"] as Number).toDouble(), 0.001)
         run.click(R.id.but_withdraw_record)
         assertEquals("BillDetailActivity", run.next().javaClass.simpleName)
-        run.waitFor { run.texts().any { it.startsWith("当前余额：") } }
+        run.waitFor { run.texts().containsAll(listOf("当前余额：55.70", "审核中")) }
     }
 
     @Test

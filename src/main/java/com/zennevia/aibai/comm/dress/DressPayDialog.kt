@@ -86,7 +86,7 @@ class DressPayDialog(context: Context, val dressProp: DressPropEntity) : BottomP
                 return@clickNoRepeat
             }
             BalanceUtil.getBalanceRose { rose ->
-                if (rose > skuItem.price) {
+                if (rose >= skuItem.price) {
                     buyProp(skuItem.id)
                 } else {
                     ActivityUtils.startActivity(MineRoseActivity::class.java)
