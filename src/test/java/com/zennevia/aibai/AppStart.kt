@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.ImPush
 import java.io.File
 import java.time.Duration
 
@@ -22,7 +23,8 @@ import java.time.Duration
 class AppStart {
     @Test
     fun run() {
-        val run = AppRun()
+        // The backend's IM pushes (room data, profiles, system messages) reach the IM stand-in, as the real backend's do.
+        val run = AppRun().also { it.server.push = ImPush() }
         run.launch()
         val end = System.currentTimeMillis() + (System.getProperty("start.seconds") ?: "20").toLong() * 1000
         var shown = emptyList<String>()
