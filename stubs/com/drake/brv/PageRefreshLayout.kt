@@ -18,6 +18,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 
+/** States in which the header's text shows (a pull down and the refresh it starts). */
+private val HEADER_SHOWN = setOf(RefreshState.PullDownToRefresh, RefreshState.ReleaseToRefresh, RefreshState.RefreshReleased, RefreshState.Refreshing)
+
+/** States in which the footer's text shows (a pull up and the page load it starts). */
+private val FOOTER_SHOWN = setOf(RefreshState.PullUpToLoad, RefreshState.ReleaseToLoad, RefreshState.LoadReleased, RefreshState.Loading)
+
 open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     SmartRefreshLayout(context, attrs), OnRefreshLoadMoreListener {
 
@@ -55,11 +61,25 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         }
         super.onFinishInflate()
         // Set once the content is taken: a plain TextView present before would be taken as the content.
-        setRefreshHeader(RefreshHeaderWrapper(TextView(context).apply { text = "刷新中..." }))
+        // Each text shows only while its part is at work: the header's while a pull or refresh runs, the
+        // footer's while a page loads or once "no more data" is set (they stay laid out, only hidden).
+        setRefreshHeader(object : RefreshHeaderWrapper(TextView(context).apply { text = "刷新中..."; visibility = View.INVISIBLE }) {
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+                view.visibility = if (newState in HEADER_SHOWN) View.VISIBLE else View.INVISIBLE
+            }
+        })
         // A footer that takes "no more data", so SmartRefreshLayout stops loading pages by itself.
-        setRefreshFooter(object : RefreshFooterWrapper(TextView(context).apply { text = "加载中..." }) {
+        setRefreshFooter(object : RefreshFooterWrapper(TextView(context).apply { text = "加载中..."; visibility = View.INVISIBLE }) {
+            private var noMore = false
+
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+                view.visibility = if (noMore || newState in FOOTER_SHOWN) View.VISIBLE else View.INVISIBLE
+            }
+
             override fun setNoMoreData(noMoreData: Boolean): Boolean {
+                noMore = noMoreData
                 (view as TextView).text = if (noMoreData) "没有更多了" else "加载中..."
+                view.visibility = if (noMoreData || state in FOOTER_SHOWN) View.VISIBLE else View.INVISIBLE
                 return true
             }
         })
