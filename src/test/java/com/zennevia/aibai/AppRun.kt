@@ -2,6 +2,7 @@ package com.zennevia.aibai
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -165,12 +166,15 @@ class AppRun : TestRule {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
-    /** Draws the activity with its dialogs centred on top into a PNG. */
+    /** Draws the activity with its own dialogs centred on top into a PNG (an earlier screen's dialogs stay behind it). */
     fun screenshot(file: File) {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        for (root in roots()) {
+        val own = ShadowDialog.getShownDialogs().filter { d ->
+            d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+        }
+        for (root in listOf(decor) + own.map { it.window!!.decorView }) {
             canvas.save()
             canvas.translate((decor.width - root.width) / 2f, (decor.height - root.height) / 2f)
             root.draw(canvas)
