@@ -14,7 +14,7 @@ internal fun BackendServer.accountRoutes() {
         "jgAppId" to "1000000001", "jgAppSign" to "0123456789abcdef", "baiduAccessToken" to "", "wxPublicUrl" to "", "adminUsers" to ArrayList<Any>(),
         "yellowCheckCycle" to 60, "xxBase64" to "", "isGiftPreCached" to 0, "giftCacheMode" to 0,
         "tipsVOS" to ArrayList<Any>(), "mysteryManVO" to linkedMapOf("mysteryManNick" to "神秘人", "mysteryManAvatar" to "", "mysteryManBanner" to ""),
-        "voiceVolume" to 100, "riskMsg" to "", "createRoomMsgTime" to 0, "openTax" to 0, "openAdvert" to 0, "threeAdvert" to 0,
+        "voiceVolume" to 100, "createRoomMsgTime" to 0, "openTax" to 0, "openAdvert" to 0, "threeAdvert" to 0,
         "advertDailyLimit" to 0, "openAdvertAppId" to "", "openAdvertId" to "", "trtcAppId" to 1400000002,
         "androidFaceCertUrl" to "", "androidFaceCertKey" to "", "iosFaceCertKey" to "",
         "version" to "1.0.0", "rtcType" to 1, "roomLiveCheck" to 0, "yellowNeedUpload" to 0

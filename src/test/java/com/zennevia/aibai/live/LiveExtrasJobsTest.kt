@@ -342,9 +342,9 @@ class LiveExtrasJobsTest {
         roses(fan)
         call(fan, "/api/room/getRoom", mapOf("id" to roomId))
         call(fan, "/api/consume/giveGift", mapOf("roomId" to roomId, "userId" to run.server.userId(me), "propId" to 2, "propAmount" to 1))
-        val live = enterRoom(me, "房主丁")
+        enterRoom(me, "房主丁")
 
-        live.onBackPressedDispatcher.onBackPressed()
+        run.click(R.id.but_rm_close)
         run.waitFor { "退出后将关闭直播间" in run.composeTexts() }
         run.tapCompose("退出")
         assertEquals("LiveEndActivity", run.next().javaClass.simpleName)

@@ -94,7 +94,7 @@ class LiveRoomJobsTest {
     private fun tokens(token: String) =
         ((run.server.call(token, "/api/wallet/getMyWallet", null)["data"] as Map<*, *>)["tokens"] as Number).toLong()
 
-    /** J10: the room shows its owner on the host seat, the owner's name and the online count. */
+    /** J10: the room shows its owner on the host seat, the owner's name and the online count; the close button leaves it. */
     @Test
     fun userOpensARoomFromTheHomeListAndSeesItsSeatsOwnerAndOnlineCount() {
         val live = enterRoom("13820002001", "13820002002")
@@ -102,6 +102,8 @@ class LiveRoomJobsTest {
         assertEquals("房主小红", run.find<TextView>(R.id.live_nick_text_view).text.toString())
         assertEquals("房主小红", live.liveRoomUtil.renderList[0].mDataBind.maiAnchorName.text.toString())
         assertEquals(7, live.liveRoomUtil.renderList.size)
+        run.click(R.id.but_rm_close)
+        waitFor { live.isFinishing }
     }
 
     /** J11: a line goes out through the filter to the room group, another user's line comes in; a kick ends the visit. */

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
 import android.graphics.Bitmap
@@ -166,6 +167,18 @@ class MineJobsTest {
         run.click(R.id.but_homepage)
         assertEquals("UserInfoActivity", screen())
         run.waitFor { "喜欢爬山" in run.texts() && run.texts().any { it.startsWith("小刚") } }
+    }
+
+    /** The profile editor (nothing routes to it yet) lists the nick and age rows and saves a changed nick. */
+    @Test
+    fun j29InfoEditorListsItsRowsAndSavesAChangedNick() {
+        val token = mineTab("13850002005", "小明29")
+        val edit = run.open(Intent(run.app, InfoEditActivity::class.java))
+        run.waitFor { run.texts().containsAll(listOf("昵称", "小明29", "年龄")) }
+        run.find<RecyclerView>(R.id.base_recyclerView).getChildAt(0).findViewById<EditText>(R.id.content_editText).setText("小强")
+        run.click(R.id.save_textView)
+        run.waitFor { edit.isFinishing }
+        assertEquals("小强", me(token)["nick"])
     }
 
     /** Types [text] into the field [id] of the top window. */

@@ -321,7 +321,8 @@ class LiveRoomInitializer(
             binding.systemNotificationImageView,
             binding.chatTextView,
             binding.butRmPk,
-            binding.llInactiveMask
+            binding.llInactiveMask,
+            binding.butRmClose
         ).setOnclickNoRepeat { view ->
             when (view) {
                 binding.butRmUser -> { //房主信息
@@ -381,6 +382,9 @@ class LiveRoomInitializer(
                     // 用户点击回到房间，手动调用 onResume 进行恢复
                     activity.onResume()
                 }
+
+                // Leaves as back does: a viewer goes, the owner is asked first.
+                binding.butRmClose -> activity.onBackPressedDispatcher.onBackPressed()
             }
         }
 
