@@ -72,14 +72,16 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         setRefreshFooter(object : RefreshFooterWrapper(TextView(context).apply { text = "加载中..."; visibility = View.INVISIBLE }) {
             private var noMore = false
 
-            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
-                view.visibility = if (noMore || newState in FOOTER_SHOWN) View.VISIBLE else View.INVISIBLE
+            private fun showIn(state: RefreshState) {
+                view.visibility = if (noMore || state in FOOTER_SHOWN) View.VISIBLE else View.INVISIBLE
             }
+
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) = showIn(newState)
 
             override fun setNoMoreData(noMoreData: Boolean): Boolean {
                 noMore = noMoreData
                 (view as TextView).text = if (noMoreData) "没有更多了" else "加载中..."
-                view.visibility = if (noMoreData || state in FOOTER_SHOWN) View.VISIBLE else View.INVISIBLE
+                showIn(state)
                 return true
             }
         })
