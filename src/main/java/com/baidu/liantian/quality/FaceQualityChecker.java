@@ -246,7 +246,7 @@ public class FaceQualityChecker {
 
         if (faceExtInfo.getBluriness() > config.getBlurnessValue()) {
             status = FaceStatusNewEnum.DetectRemindCodeImageBlured;
-            reportQualityTip(status, faceExtInfo.getBluriness(), config.getLivenessBlurValue(), context, receiver);
+            reportQualityTip(status, faceExtInfo.getBluriness(), config.getBlurnessValue(), context, receiver);
             return status;
         }
         qualityScore += (1 - faceExtInfo.getBluriness());
@@ -256,6 +256,7 @@ public class FaceQualityChecker {
             // 人脸亮度太弱 当前亮度值小于最小亮度值
             status = FaceStatusNewEnum.DetectRemindCodePoorIllumination;
             reportQualityTip(status, faceExtInfo.getIllum(), config.getBrightnessValue(), context, receiver);
+            return status;
         }
 
         if (faceExtInfo.getIllum() > config.getBrightnessMaxValue()) {
