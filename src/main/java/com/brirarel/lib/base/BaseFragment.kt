@@ -41,6 +41,15 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     override fun onResume() {
         super.onResume()
         if (isHidden) return
+        onVisible()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && isResumed) onVisible()
+    }
+
+    private fun onVisible() {
         if (isFirstVisible) {
             isFirstVisible = false
             titleBarView()?.let {

@@ -79,6 +79,10 @@ class WalletJobsTest {
         run.click(R.id.wallet_radioButton)
         run.waitFor { run.texts().count { it == "65.70" } == 3 && run.texts().any { "红娘老师" in it } }
         assertTrue("钱包余额" in run.texts())
+        run.click(R.id.home_radioButton)
+        gift("13810002004", token)
+        run.click(R.id.wallet_radioButton)
+        run.waitFor { "131.40" in run.texts() }
     }
 
     @Test
