@@ -29,6 +29,7 @@ abstract class BaseListViewModel<T> : BaseAppViewModel() {
     /** 子类请求结果回传，失败传 null */
     fun postValue(list: List<T>?) {
         val answered = if (refreshing) 1 else page
+        if (list == null && !refreshing && page > 1) page--
         refreshing = false
         dataListResult.postValue(mapOf(answered to (list ?: emptyList())))
     }
