@@ -48,7 +48,7 @@ class TextPickerDialog(context: Context) : ZZBottomDialog(context) {
                 textPicker.setDefaultPosition(defaultPosition)
                 // A null list leaves the current item empty, while the position still follows
                 // defaultPosition.
-                currentItem = textList?.get(defaultPosition) ?: ""
+                currentItem = textList?.getOrNull(defaultPosition) ?: ""
                 currentPosition = defaultPosition
                 confirmButton.setOnClickListener {
                     currentPosition = textPicker.wheelView.currentPosition
