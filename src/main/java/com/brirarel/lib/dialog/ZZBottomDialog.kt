@@ -23,6 +23,7 @@ open class ZZBottomDialog : AppCompatDialog {
     private var dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
     private var contentHeight = ViewGroup.LayoutParams.WRAP_CONTENT
     private var contentView: View? = null
+    private var basePaddingBottom = -1
 
     constructor(context: Context) : super(context)
 
@@ -50,6 +51,7 @@ open class ZZBottomDialog : AppCompatDialog {
 
     fun setView(view: View, height: Int) {
         contentView = view
+        basePaddingBottom = -1
         // Non-positive heights, including the MATCH_PARENT constant, fall back to WRAP_CONTENT;
         // 300 stays 300.
         contentHeight = if (height <= 0) ViewGroup.LayoutParams.WRAP_CONTENT else height
@@ -107,7 +109,8 @@ open class ZZBottomDialog : AppCompatDialog {
         val contentView = contentView ?: return
         // The original padding is captured once, so each insets pass adds to it instead of
         // stacking: 16 plus a 48 bar gives 64 every time.
-        val paddingBottom = contentView.paddingBottom
+        if (basePaddingBottom < 0) basePaddingBottom = contentView.paddingBottom
+        val paddingBottom = basePaddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(contentView) { view, insets ->
             val navigationBarHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, paddingBottom + navigationBarHeight)
