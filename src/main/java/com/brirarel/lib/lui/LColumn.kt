@@ -22,10 +22,19 @@ class LColumn(
                 horArrangement = Alignment.CenterHorizontally
             }
 
-            // leftCenter and rightCenter center across the column's width, like topCenter. The
-            // vertical arrangement is left as it was.
-            LAlignment.topCenter, LAlignment.leftCenter, LAlignment.rightCenter -> {
+            // leftCenter and rightCenter keep content at their edge and center it vertically.
+            LAlignment.topCenter -> {
                 horArrangement = Alignment.CenterHorizontally
+            }
+
+            LAlignment.leftCenter -> {
+                verArrangement = Arrangement.Center
+                horArrangement = Alignment.Start
+            }
+
+            LAlignment.rightCenter -> {
+                verArrangement = Arrangement.Center
+                horArrangement = Alignment.End
             }
 
             else -> { }

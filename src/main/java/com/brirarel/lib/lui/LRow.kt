@@ -12,7 +12,7 @@ class LRow(private val content: @Composable RowScope.() -> Unit) : LModifier() {
 
     /**
      * Each case changes only the side it names and leaves the other as it is, so topCenter keeps
-     * the current vertical alignment.
+     * the current vertical alignment; rightCenter also moves the content to the end.
      */
     private fun setAlignment() {
         when (lAlignment) {
@@ -24,8 +24,12 @@ class LRow(private val content: @Composable RowScope.() -> Unit) : LModifier() {
             LAlignment.topCenter,
             LAlignment.bottomCenter -> horizontalArrangement = Arrangement.Center
 
-            LAlignment.leftCenter,
-            LAlignment.rightCenter -> verticalAlignment = Alignment.CenterVertically
+            LAlignment.leftCenter -> verticalAlignment = Alignment.CenterVertically
+
+            LAlignment.rightCenter -> {
+                horizontalArrangement = Arrangement.End
+                verticalAlignment = Alignment.CenterVertically
+            }
 
             else -> {}
         }
