@@ -43,7 +43,6 @@ fun LList(
     val pullRefreshState = rememberPullRefreshState(refresh, {
         if (state.state != LListState.LOADING) {
             state.state = LListState.LOADING
-            onRefresh()
         }
     })
 
@@ -60,7 +59,7 @@ fun LList(
         Column {
             val listState = rememberLazyListState()
             LazyColumn(
-                modifier,
+                Modifier.fillMaxSize(),
                 listState,
                 contentPadding,
                 reverseLayout,
