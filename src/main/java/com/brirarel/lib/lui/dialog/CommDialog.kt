@@ -35,8 +35,8 @@ class CommDialog : DialogFragment() {
 
     /**
      * Held only in memory, never in the arguments Bundle, so a dialog recreated by the
-     * FragmentManager after a configuration change or process death has null here and draws an
-     * empty card.
+     * FragmentManager after a configuration change or process death has null here and is
+     * dismissed instead of drawing an empty card.
      */
     private var contentBlock: (@Composable ColumnScope.(close: () -> Unit) -> Unit)? = null
 
@@ -86,6 +86,10 @@ class CommDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (contentBlock == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // 设置弹窗窗口背景
         dialog?.window?.setBackgroundDrawableResource(R.drawable.rounded_background)
     }
