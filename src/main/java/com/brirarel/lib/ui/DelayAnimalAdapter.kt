@@ -9,9 +9,12 @@ import com.chad.library.adapter.base.animation.BaseAnimation
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 abstract class DelayAnimalAdapter<T, VH : BaseViewHolder>(layoutResId: Int, private val spanCount: Int = 1) : BaseQuickAdapter<T, VH>(layoutResId) {
+
+    private var pendingJob: Job? = null
 
     init {
         adapterAnimation = ShowAnimal()
@@ -21,14 +24,17 @@ abstract class DelayAnimalAdapter<T, VH : BaseViewHolder>(layoutResId: Int, priv
     }
 
     fun clear() {
+        pendingJob?.cancel()
+        pendingJob = null
         super.setNewInstance(null)
     }
 
     override fun setNewInstance(list: MutableList<T>?) {
         // The old rows are cleared at once, and the new list is handed to delayedSetNewInstance in
         // a coroutine on the main thread.
+        pendingJob?.cancel()
         super.setNewInstance(null)
-        GlobalScope.launch(Dispatchers.Main) {
+        pendingJob = GlobalScope.launch(Dispatchers.Main) {
             delayedSetNewInstance(list, this@DelayAnimalAdapter)
         }
     }
