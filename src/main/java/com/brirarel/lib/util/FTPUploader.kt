@@ -64,6 +64,9 @@ class FTPUploader(
         } catch (e: IOException) {
             return "FTP upload failed: ${e.message}"
         } finally {
+            try {
+                inputStream?.close()
+            } catch (ignored: IOException) {}
             // Closes a connection left open by an early return or an IOException.
             if (ftpClient.isConnected) {
                 try {
