@@ -59,6 +59,11 @@ class ImageFileCropEngine(private val width: Int, private val height: Int) : Cro
                             call?.onCall(resource)
                         }
 
+                        // A failed load is reported as a null bitmap.
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            call?.onCall(null)
+                        }
+
                         // A cleared load is reported as a null bitmap.
                         override fun onLoadCleared(placeholder: Drawable?) {
                             call?.onCall(null)

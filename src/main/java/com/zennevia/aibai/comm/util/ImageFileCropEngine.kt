@@ -71,6 +71,11 @@ class ImageFileCropEngine(private val width:Int, private val height:Int) : CropF
                             call?.onCall(resource)
                         }
 
+                        // A failed load also reports null.
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            call?.onCall(null)
+                        }
+
                         // A cleared load reports null, so the callback must accept a missing
                         // bitmap.
                         override fun onLoadCleared(placeholder: Drawable?) {
