@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.net.Proxy
 import android.os.Build
+import android.os.SystemClock
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.TextUtils
@@ -153,7 +154,7 @@ class Info {
      */
     fun getLastBootTime(): Long {
         return try {
-            val uptimeMillis = System.currentTimeMillis() - System.currentTimeMillis()
+            val uptimeMillis = SystemClock.elapsedRealtime()
             System.currentTimeMillis() - uptimeMillis
         } catch (e: Exception) {
             e.printStackTrace()
