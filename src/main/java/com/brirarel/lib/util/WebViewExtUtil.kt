@@ -40,8 +40,8 @@ fun WebView.init() {
         textZoom = 100
         //网页自适应屏幕,必须设置为true
         useWideViewPort = true
-        // 允许file协议的页面访问其他本地文件
-        allowFileAccessFromFileURLs = true
+        // 不允许file协议的页面访问其他本地文件
+        allowFileAccessFromFileURLs = false
         // 自动加载图片
         loadsImagesAutomatically = true
     }
