@@ -133,7 +133,7 @@ class PhotoUtils {
                 .setSandboxFileEngine(ZZSandboxEngine())
                 .isDisplayCamera(true)
                 .isDirectReturnSingle(true)
-                .setSkipCropMimeType(arrayOf(PictureMimeType.ofGIF(), PictureMimeType.ofWEBP()).toString())
+                .setSkipCropMimeType(PictureMimeType.ofGIF(), PictureMimeType.ofWEBP())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // onResult Callback
@@ -220,8 +220,9 @@ class PhotoUtils {
                 // 小图跳过压缩：1字节 ~ 200KB（含小于200KB的图片）
                 if (originalSize in 1..SMALL_IMAGE_IGNORE_SIZE - 1) {
                     LogUtils.i("skip compress (small image)")
-                    // The copy runs only when the URI has no path component. Otherwise the URI's
-                    // path string is returned unchanged.
+                    // Content URIs are copied to the cache. Other URIs return their path string,
+                    // or a copy when they have no path component.
+                    if (uri.scheme == "content") return copyUriToCache(context, uri)
                     return uri.path ?: copyUriToCache(context, uri)
                 }
 
