@@ -221,7 +221,7 @@ object CsjSplashManager {
             }
 
             // The same re-check after the load suspension.
-            if (!act.isFinishing && !act.isDestroyed && container.windowToken != null) {
+            if (!finished.get() && !act.isFinishing && !act.isDestroyed && container.windowToken != null) {
                 // markShown runs only when the ad actually displays, so failed or timed-out loads
                 // do not use up the daily limit.
                 showSplashInternal(
