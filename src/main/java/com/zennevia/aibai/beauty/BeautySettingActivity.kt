@@ -80,6 +80,7 @@ class BeautySettingActivity : BaseActivity<BeautyViewModel, ActivityBeautySettin
     override fun onSurfaceCreated() {
         // Binding waits for the GL surface and runs again each time the surface is recreated.
         mFaceUnityDataFactory?.bindCurrentRenderer()
+        cheekFaceNum()
     }
 
     override fun onSurfaceChanged(width: Int, height: Int) {
