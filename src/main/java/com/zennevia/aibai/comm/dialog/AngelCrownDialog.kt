@@ -11,6 +11,7 @@ import com.zennevia.aibai.live.util.isVisible
 import com.zennevia.aibai.comm.net.AppNetworkApi
 import com.brirarel.lib.dialog.ZZBottomDialog
 import com.brirarel.lib.util.ZZWebImage
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -43,7 +44,7 @@ class AngelCrownDialog(
         mDatabind.crownAngelTextView.setOnClickListener {
             mViewModel.crownAngel(roomId, angelFriend.anchorUserId)
             // The bind request runs off the main thread.
-            context.lifecycleScope.launch(Dispatchers.IO) {
+            context.lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
                 val response = AppNetworkApi.service.bindAngelCrown(
                     mapOf("roomId" to roomId, "userId" to angelFriend.anchorUserId)
                 )

@@ -9,6 +9,7 @@ import com.zennevia.aibai.databinding.DialogAngelCrownLevelBinding
 import com.zennevia.aibai.live.LiveActivity
 import com.zennevia.aibai.live.util.isVisible
 import com.brirarel.lib.util.ZZWebImage
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
@@ -41,7 +42,7 @@ class RoomCoronationDialog(
                 val roomId = mActivity.roomId
                 // The request runs on IO; dismiss() and call() need the main thread, hence the
                 // second launch.
-                mActivity.lifecycleScope.launch(Dispatchers.IO) {
+                mActivity.lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
                     val result = AppNetworkApi.service.bindAngelCrown(
                         mapOf("roomId" to roomId, "userId" to angelFriend.anchorUserId)
                     )
