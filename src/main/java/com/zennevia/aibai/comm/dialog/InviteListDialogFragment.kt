@@ -133,7 +133,7 @@ class InviteListDialogFragment : ZZBottomDialogFragment() {
      */
     override fun onStart() {
         super.onStart()
-        activity?.window?.let {
+        if (oldLightStatusBars == null) activity?.window?.let {
             // Read before ImmersionBar changes the style, so the caller's original value is what
             // gets restored.
             oldLightStatusBars = WindowCompat.getInsetsController(it, it.decorView).isAppearanceLightStatusBars
