@@ -46,8 +46,9 @@ class OnlineViewModel : BaseAppViewModel() {
                 fetchUserInfos(allUserIds, back, results, offset + 100)
             }
 
-            // An error ends the chain, so back is never called.
+            // An error ends the chain and hands over what has been collected so far.
             override fun onError(code: Int, desc: String?) {
+                back(results)
             }
         })
     }

@@ -78,7 +78,8 @@ object MyImUtil {
                     }
 
                     override fun onError(code: Int, desc: String?) {
-                        // 出错时忽略，不回调
+                        // 出错时结束，返回已获取的结果
+                        call(results)
                     }
                 })
         }
