@@ -86,6 +86,7 @@ class RoomGiftRankDialog(val activity: LiveActivity, val maiEntity: RoomMaiEntit
                         // Rank numbers are one-based, from the adapter position.
                         binding.tvNumber.text = (layoutPosition + 1).toString()
                         UserInfoCache.getUserInfoFromServer(model.userId) {
+                            if (getModelOrNull<RankVOS>()?.userId != model.userId) return@getUserInfoFromServer
                             // Users with mysteryMan == 1 show the configured mystery avatar
                             // instead of their own.
                             val avatar = if(it.mysteryMan == 1) UserInfoManager.initConfig?.mysteryManVO?.mysteryManAvatar else it.avatar
