@@ -163,10 +163,11 @@ class RoomOnlineListDialog(private val activity: LiveActivity) : ZZBottomDialog(
             butMore.text = "更多"
             vMore.gone()
         } else {
-            if (vMore.isVisible) {
+            if (vMore.isVisible && userInfoMap.containsKey(item.userID.toLong())) {
                 butMore.setText("取消")
             } else {
                 butMore.text = "更多"
+                vMore.gone()
             }
 
             setOnclickNoRepeat(butMore) {
