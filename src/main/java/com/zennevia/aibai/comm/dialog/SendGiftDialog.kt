@@ -29,6 +29,7 @@ import com.brirarel.lib.util.ZZWebImage
 import com.brirarel.lib.util.open
 import com.brirarel.lib.widget.clearNotifyAnimator
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -54,6 +55,8 @@ class SendGiftDialog(
 
     private var call: ((prop: PropEntity) -> Unit)? = null
 
+    private var giftAllJob: Job? = null
+
     private fun createObserver() {
         giftViewModel.giftListResult.observeForever {
             val list = mutableListOf<List<PropEntity>>()
@@ -77,11 +80,6 @@ class SendGiftDialog(
     //此方法用于初始化数据
     private fun initView() {
         val titleList = arrayOf("经典", "贴脸")
-        giftViewModel.viewModelScope.launch(Dispatchers.Main) {
-            GiftAdapter.isShowGiftAll.collect {
-                mDatabind.tvGiftAll.isVisible = it
-            }
-        }
         mDatabind.tvGiftAll.setOnClickListener {
             // 送礼全服
             val roomActivity = ActivityUtils.getTopActivity() as? LiveActivity ?: return@setOnClickListener
@@ -172,6 +170,12 @@ class SendGiftDialog(
 
     override fun onStart() {
         super.onStart()
+        giftAllJob?.cancel()
+        giftAllJob = giftViewModel.viewModelScope.launch(Dispatchers.Main) {
+            GiftAdapter.isShowGiftAll.collect {
+                mDatabind.tvGiftAll.isVisible = it
+            }
+        }
         giftViewModel.getBalance {
             balance = it.tokens
             mDatabind.balanceTextView.text = balance.toString()
@@ -196,6 +200,12 @@ class SendGiftDialog(
             e.printStackTrace()
         }
 
+    }
+
+    override fun onStop() {
+        giftAllJob?.cancel()
+        giftAllJob = null
+        super.onStop()
     }
 
     /**
