@@ -139,7 +139,7 @@ class ShortMessageBang(
                 slidePiece.translationY = captchaData.sliderY * scale
 
                 // A 4dp margin is left at the right end of the track.
-                val maxTravel = slideBg.width - slidePiece.width - ConvertUtils.dp2px(4f)
+                val maxTravel = (assumeActualWidth - actualPieceW - ConvertUtils.dp2px(4f)).coerceAtLeast(0)
                 slideVerifyView.onProgressChanged = { percent ->
                     LogUtils.e("percent=$percent")
                     val clamped = percent.coerceIn(0f, 1f)
