@@ -65,9 +65,9 @@ class UserDataDialog(context: Context) : Dialog(context, 2131952539) {
     }
 
     private fun getData() {
-        // Any exception from the request goes to this empty handler, so the list is left as it was
-        // and the dialog stays open.
-        CoroutineScope(CoroutineExceptionHandler { coroutineContext, throwable -> }).launch(Dispatchers.Main) {
+        // Any exception from the request goes to this handler, which closes the dialog just as an
+        // unsuccessful response does.
+        CoroutineScope(CoroutineExceptionHandler { coroutineContext, throwable -> dismiss() }).launch(Dispatchers.Main) {
             val res = withContext(Dispatchers.IO) {
                 NetworkApi.service.getUserIncome()
             }
