@@ -3,6 +3,7 @@ package com.zennevia.aibai.comm.dialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.zennevia.aibai.comm.net.AppNetworkApi
 import com.zennevia.aibai.im.InputMsgVO
 import com.zennevia.aibai.im.InputStreamMsg
@@ -135,10 +136,10 @@ object UserRoomDialogUtil {
      * 发送同意 或者拒绝请求
      */
     private fun processTrainApply(roomId: Long, userId: Long, isAgree: Int) {
-        // Any exception from the request is dropped by this empty handler, so a failed submit
-        // gives no feedback and no retry. The scope is not tied to a lifecycle, so the call still
+        // Any exception from the request is reported to the user with a toast; there is no
+        // retry. The scope is not tied to a lifecycle, so the call still
         // runs after the dialog or activity closes.
-        CoroutineScope(CoroutineExceptionHandler { _, _ -> })
+        CoroutineScope(CoroutineExceptionHandler { _, _ -> ToastUtils.showShort("提交失败，请重试") })
             .launch(Dispatchers.Main) {
                 // The request runs on the IO dispatcher while the coroutine itself starts on Main.
                 withContext(Dispatchers.IO) {
@@ -154,9 +155,9 @@ object UserRoomDialogUtil {
      * 发送同意 或者拒绝请求
      */
     private fun processApply(roomId: Long, userId: Long, isAgree: Int) {
-        // As in processTrainApply, errors are swallowed and the request outlives the screen that
+        // As in processTrainApply, errors are shown as a toast and the request outlives the screen that
         // sent it.
-        CoroutineScope(CoroutineExceptionHandler { _, _ -> })
+        CoroutineScope(CoroutineExceptionHandler { _, _ -> ToastUtils.showShort("提交失败，请重试") })
             .launch(Dispatchers.Main) {
                 withContext(Dispatchers.IO) {
                     AppNetworkApi
