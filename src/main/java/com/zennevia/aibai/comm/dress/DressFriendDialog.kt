@@ -14,6 +14,7 @@ import com.brirarel.lib.net.ApiResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
@@ -26,6 +27,8 @@ class DressFriendDialog(context: Context, private val onUser: (FriendEntity) -> 
 
     private var friendAdapter: DressFriendAdapter = DressFriendAdapter()
 
+    private var friendJob: Job? = null
+
     override fun onCreate() {
         super.onCreate()
 
@@ -33,9 +36,16 @@ class DressFriendDialog(context: Context, private val onUser: (FriendEntity) -> 
         getFriendList()
     }
 
+    override fun beforeShow() {
+        super.beforeShow()
+
+        if (friendJob?.isCancelled == true) getFriendList()
+    }
+
     override fun onDismiss() {
         super.onDismiss()
 
+        friendJob?.cancel()
         hideKeyboard(mDatabind.searchEditText)
     }
 
@@ -47,7 +57,7 @@ class DressFriendDialog(context: Context, private val onUser: (FriendEntity) -> 
     override fun getMaxHeight(): Int = (context.realScreenHeight() * 0.5f).toInt()
     private fun getFriendList() {
         // The handler swallows every error, so a failed request simply leaves the list empty.
-        CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
+        friendJob = CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
             val response: ApiResponse<List<FriendEntity>> = withContext(Dispatchers.IO) {
                 // Only the first page of up to 100 entries is fetched, so search covers only
                 // those.
