@@ -59,10 +59,9 @@ class DressMineDialog(context: Context, val type: Int, val item: MinePropEntity)
 
             else -> {
                 val cancelUrl = item.labelUrl?.trim() ?: ""
-                // This return leaves initView, so the name, expiry and button setup below is
-                // skipped when labelUrl is null or blank.
-                if (cancelUrl.isEmpty()) return
-                showTextImage(mDatabind, cancelUrl)
+                // When labelUrl is null or blank, the preview is left empty; the name, expiry and
+                // button setup below still runs.
+                if (cancelUrl.isNotEmpty()) showTextImage(mDatabind, cancelUrl)
             }
         }
 
