@@ -138,6 +138,7 @@ class DressPayDialog(context: Context, val dressProp: DressPropEntity) : BottomP
         CoroutineScope(
             CoroutineExceptionHandler { _, _ ->
                 // 可在此 catch 到请求错误信息
+                (if (giveUserId == null) "购买失败" else "赠送失败").showAsError()
             }).launch(Dispatchers.Main) {
             val buyPropRepose = withContext(Dispatchers.IO) {
                 AppNetworkApi.service.buyProp(LinkedHashMap<String, Any>()
@@ -152,11 +153,12 @@ class DressPayDialog(context: Context, val dressProp: DressPropEntity) : BottomP
                     }
                 )
             }
-            // Errors are swallowed by the handler above, so a failed or unsuccessful request
-            // leaves the dialog open with no message.
+            // A failed or unsuccessful request shows an error message and leaves the dialog open.
             if (buyPropRepose.isSucces()) {
                 (if (giveUserId == null) "购买成功" else "赠送成功").showAsSuccess()
                 dismiss()
+            } else {
+                (if (giveUserId == null) "购买失败" else "赠送失败").showAsError()
             }
         }
     }
@@ -165,6 +167,7 @@ class DressPayDialog(context: Context, val dressProp: DressPropEntity) : BottomP
         CoroutineScope(
             CoroutineExceptionHandler { _, _ ->
                 // 可在此 catch 到请求错误信息
+                "获取商品失败".showAsError()
             }).launch(Dispatchers.Main) {
             val propSkuResponse = withContext(Dispatchers.IO) {
                 AppNetworkApi.service.getPropSku(mapOf("propId" to dressProp.id))
@@ -174,6 +177,8 @@ class DressPayDialog(context: Context, val dressProp: DressPropEntity) : BottomP
                 // the user taps a SKU.
                 skuAdapter.selectedIndex = -1
                 skuAdapter.setList(propSkuResponse.data)
+            } else {
+                "获取商品失败".showAsError()
             }
         }
     }
