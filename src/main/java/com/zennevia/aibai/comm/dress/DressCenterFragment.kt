@@ -15,9 +15,9 @@ import com.brirarel.lib.util.showPopup
 class DressCenterFragment : BaseFragment<DressViewModel, FragmentNearPeopleBinding>() {
 
     /**
-     * Falls back to 1 only when arguments is null; a bundle without "action" yields 0.
+     * Defaults to 1 when no "action" argument is passed.
      */
-    private val action by lazy { arguments?.getInt("action") ?: 1 }
+    private val action by lazy { arguments?.getInt("action", 1) ?: 1 }
 
     override fun lazyLoadData() {
         mDatabind.commonRv.page.onRefresh {

@@ -19,7 +19,7 @@ class MineDressFragment :
     /**
      * Defaults to 1 when no "action" argument is passed; 7 switches the dialog to mode 2.
      */
-    private val action by lazy { arguments?.getInt("action") ?: 1 }
+    private val action by lazy { arguments?.getInt("action", 1) ?: 1 }
 
     override fun createObserver() {
         CommonLiveData.upUI.observe(this) {
