@@ -18,7 +18,6 @@ import com.zennevia.aibai.databinding.LayoutAppBroadcast30Binding
 import com.zennevia.aibai.databinding.LayoutAppBroadcastBinding
 import com.zennevia.aibai.databinding.LayoutAppBroadcastLoveBinding
 import com.zennevia.aibai.im.FullScreenVO
-import com.brirarel.lib.util.PermissionTipsUtil as PermissionTips
 import com.brirarel.lib.util.ZZWebImage
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.collections.ArrayDeque
@@ -154,9 +153,7 @@ object AppBroadcastUtil {
         translateAnim.fillAfter = true
         translateAnim.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {}
-            override fun onAnimationEnd(animation: Animation?) {
-                PermissionTips.dismiss()
-            }
+            override fun onAnimationEnd(animation: Animation?) {}
             override fun onAnimationRepeat(animation: Animation?) {}
         })
         contentLayout.startAnimation(translateAnim)
