@@ -176,7 +176,8 @@ object BeautyUtil {
         currentHandler = null
         processingEnabled.set(false)
         initialized.set(false)
-        // mActivity 不在这里置空
+        // 释放对直播页面的引用
+        mActivity = null
         Log.d(TAG, "release: done")
     }
 
