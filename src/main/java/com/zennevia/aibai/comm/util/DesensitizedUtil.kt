@@ -76,7 +76,7 @@ object DesensitizedUtil {
             return ""
         }
         val index = email.indexOf("@")
-        val end = email.substring(index)
+        val end = if (index < 0) "" else email.substring(index)
 
         return StringBuilder().run {
             append(email.subSequence(0, 1))
