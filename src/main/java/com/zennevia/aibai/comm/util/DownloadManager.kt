@@ -92,6 +92,7 @@ object DownloadManager {
     }
 
 
+    @Synchronized
     internal fun downloadFile(array: MutableList<String>) {
         tasks.clear()
         // Duplicate URLs yield one task. Different URLs that end in the same file name resolve to
