@@ -73,17 +73,20 @@ object FURenderUtil {
 
         try {
             FURenderer.getInstance().setup(context.applicationContext, authpackBytes) { success, errorCode, message ->
-                isFuInitRunning.set(false)
-                if (success) {
-                    // Applies the current beauty toggle to the newly set up kit.
-                    val beautyEnable = BeautyViewModel.getBeautyEnable()
-                    FURenderKit.getInstance().faceBeauty?.enable = beautyEnable
-                    FURenderKit.getInstance().bodyBeauty?.enable = beautyEnable
-                    BaseApplication.sdkInitState.fuCode = 0
-                } else {
-                    BaseApplication.sdkInitState.fuCode = errorCode
-                    UserBehaviorUtil.postToService("face.register.fail", errorCode)
-                    LogUtils.e("美颜初始化失败（$errorCode）$message")
+                try {
+                    if (success) {
+                        // Applies the current beauty toggle to the newly set up kit.
+                        val beautyEnable = BeautyViewModel.getBeautyEnable()
+                        FURenderKit.getInstance().faceBeauty?.enable = beautyEnable
+                        FURenderKit.getInstance().bodyBeauty?.enable = beautyEnable
+                        BaseApplication.sdkInitState.fuCode = 0
+                    } else {
+                        BaseApplication.sdkInitState.fuCode = errorCode
+                        UserBehaviorUtil.postToService("face.register.fail", errorCode)
+                        LogUtils.e("美颜初始化失败（$errorCode）$message")
+                    }
+                } finally {
+                    isFuInitRunning.set(false)
                 }
             }
         } catch (e: Throwable) {
