@@ -101,12 +101,16 @@ object GiftUtil {
             LogUtils.i(TAG, "获取道具列表 propId: $propId")
             // Network exceptions are swallowed here, so neither onPath nor onWait is called on
             // failure.
-            CoroutineScope(CoroutineExceptionHandler{ _, _ ->  }).launch(Dispatchers.Default) {
+            CoroutineScope(CoroutineExceptionHandler{ _, _ ->  }).launch(Dispatchers.Main) {
                 // 获取道具列表
-                val responseDTO = AppNetworkApi.service.getRoomGift()
+                val responseDTO = withContext(Dispatchers.IO) {
+                    AppNetworkApi.service.getRoomGift()
+                }
                 if (responseDTO.isSucces) update(responseDTO.data)
                 // 下载道具
-                val effectUrl = roomGiftList[propId]?.effectUrl
+                val effectUrl = roomGiftList[propId]?.let {
+                    if (!StringUtils.isEmpty(it.effectUrl)) it.effectUrl else it.iconUrl
+                }
                 if (effectUrl == null) {
                     onWait()
                 }
@@ -123,7 +127,7 @@ object GiftUtil {
         LogUtils.e(TAG, "下载道具: $url")
         FileDownloader.setup(Utils.getApp())
         FileDownloader.getImpl().create(url)
-            .setPath(DownloadManager.mSavePath)
+            .setPath(DownloadManager.mSavePath + url.substring(url.lastIndexOf("/") + 1))
             .setCallbackProgressMinInterval(300)
             .setListener(object : FileDownloadListener() {
                 override fun warn(task: BaseDownloadTask?) {
