@@ -50,6 +50,7 @@ class SmartRefreshHelper<T>(
                 if (isRefresh) {
                     refreshLayout.finishRefresh(false)
                 } else {
+                    if (this@SmartRefreshHelper.page == page) this@SmartRefreshHelper.page = page - 1
                     refreshLayout.finishLoadMore(false)
                 }
             }
