@@ -14,6 +14,7 @@ import com.zennevia.aibai.comm.util.visible
 import com.zennevia.aibai.databinding.ActivityMatchmakerLiveDetailBinding
 import com.brirarel.lib.base.BaseActivity
 import com.brirarel.lib.util.ZZWebImage
+import java.util.TimeZone
 
 class MatchmakerLiveDetailActivity : BaseActivity<MatchMakerViewModel, ActivityMatchmakerLiveDetailBinding>() {
     companion object {
@@ -71,8 +72,8 @@ class MatchmakerLiveDetailActivity : BaseActivity<MatchMakerViewModel, ActivityM
     private fun updateRoomInfo(
         record: MatchmakerLiveRecordEntity
     ) {
-        val startTime = paresDate(record.createTime)?.let { it.formatTime("HH:mm") }
-        val endTime = paresDate(record.endTime)?.let { it.formatTime("HH:mm") }
+        val startTime = paresDate(record.createTime)?.let { it.formatTime("HH:mm", timeZone = TimeZone.getDefault()) }
+        val endTime = paresDate(record.endTime)?.let { it.formatTime("HH:mm", timeZone = TimeZone.getDefault()) }
         mDatabind.timeTextView.text = "开播时间:${startTime}-${endTime}"
         mDatabind.typeTextView.text = "房间类型：${record.roomTypeName}"
     }

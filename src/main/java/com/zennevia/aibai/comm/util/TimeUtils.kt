@@ -33,9 +33,8 @@ fun paresStr(dateString: String?, pattern: String? = PATTERN): String? {
     val format = SimpleDateFormat(pattern)
     try {
         val parse = format.parse(dateString)
-        // The string is parsed in the device zone but formatted in UTC+8, so hours shift unless
-        // the device is in UTC+8.
-        return parse.formatTime(pattern)
+        // The string is parsed and formatted in the same zone, so hours stay as given.
+        return parse.formatTime(pattern, timeZone = format.timeZone)
     } catch (e: ParseException) {
         e.printStackTrace();
     }
