@@ -156,14 +156,19 @@ fun Array<out View?>.setOnClickListener(listener: NoDoubleClickListener) {
 
 fun View?.goneAlphaAnimation(duration:Long = 500) {
     this?.run {
-        visibility = View.GONE
-    }
-    this?.run {
         val alphaanimation = AlphaAnimation(1f, 0f)//创建Alpha动画对象
 
         alphaanimation.duration = duration
 
         alphaanimation.fillAfter = true
+
+        alphaanimation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
+                visibility = View.GONE
+            }
+        })
 
         startAnimation(alphaanimation)//开始动画
     }

@@ -87,12 +87,17 @@ fun View?.visibleAlphaAnimation(duration: Long = 500) {
 
 fun View?.goneAlphaAnimation(duration: Long = 500) {
 
-    this?.visibility = View.GONE
-
     val a = AlphaAnimation(1f, 0f)
     a?.apply {
         this.duration = duration
         fillAfter = true
+        setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
+                this@goneAlphaAnimation?.visibility = View.GONE
+            }
+        })
     }
     this?.startAnimation(a)
 }
