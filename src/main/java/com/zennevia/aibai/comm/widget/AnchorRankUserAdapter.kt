@@ -16,10 +16,12 @@ class AnchorRankUserAdapter : BaseQuickAdapter<RankVOS, BaseViewHolder>(R.layout
      * by userId and shown when the callback returns.
      */
     override fun convert(holder: BaseViewHolder, item: RankVOS) {
+        holder.itemView.setTag(R.id.avatar_imageView, item.userId)
         if (item.avatar != null) {
             ZZWebImage.display(holder.getView(R.id.avatar_imageView), item.avatar)
         } else {
             UserInfoCache.getUserInfoFromServer(item.userId) {
+                if (holder.itemView.getTag(R.id.avatar_imageView) != item.userId) return@getUserInfoFromServer
                 ZZWebImage.display(holder.getView(R.id.avatar_imageView), it.avatar)
             }
         }
