@@ -415,7 +415,11 @@ class LiveRenderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         } else "主播离开一会儿~"
         if (!isAnchor) return
         this@LiveRenderLayout.mDataBind.root.clickNoRepeat {
-            LiveViewModel.liveVM?.activity?.mDatabind?.llInactiveMask?.callOnClick()
+            if (tvStreamState.visibility == View.VISIBLE && this@LiveRenderLayout.isAnchor) {
+                LiveViewModel.liveVM?.activity?.mDatabind?.llInactiveMask?.callOnClick()
+            } else {
+                maiButInviteApplyGift()
+            }
         }
     }
 
