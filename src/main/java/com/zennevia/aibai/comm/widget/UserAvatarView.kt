@@ -20,6 +20,7 @@ class UserAvatarView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val mDataBind =
         LayoutUserAvatarBinding.inflate(LayoutInflater.from(context))
+    private var mBindSeq = 0
 
     init {
         addView(
@@ -29,6 +30,7 @@ class UserAvatarView @JvmOverloads constructor(
     }
 
     fun show(userId: Long, avatar: String?, frame: String?) {
+        mBindSeq++
         ZZWebImage.display(mDataBind.avatarImageView, avatar)
         // Both frame views are hidden first, so a reused view shows no old frame when frame is
         // null.
@@ -51,7 +53,7 @@ class UserAvatarView @JvmOverloads constructor(
             }
         }
 
-        // A userId of 0 adds no click listener. A listener set by an earlier call stays attached.
+        // A userId of 0 clears any click listener set by an earlier call.
         if (userId != 0L) {
             mDataBind.avatarImageView.setOnClickListener {
                 val topActivity = ActivityUtils.getTopActivity()
@@ -63,13 +65,18 @@ class UserAvatarView @JvmOverloads constructor(
                     UserInfoActivity.openActivity(userId)
                 }
             }
+        } else {
+            mDataBind.avatarImageView.setOnClickListener(null)
         }
     }
 
     fun show(userId: Long) {
         // The lookup is asynchronous. The three-argument show runs only once the server returns.
+        val seq = ++mBindSeq
         UserInfoCache.getUserInfoFromServer(userId) {
-            show(it.userId, it.avatar, it.avatarFrameUrl)
+            if (seq == mBindSeq) {
+                show(it.userId, it.avatar, it.avatarFrameUrl)
+            }
         }
     }
 }
