@@ -35,13 +35,13 @@ class InitDataViewModel : BaseViewModel() {
     fun checkHasRecoverRoom() {
         scopeNetLife {
             val recoverRoom = Post<WaitRecoverRoomEntity>("/api/room/getHoldRoom").await()
-            // A missing aibaRoom ends the check with no dialog, even when haveHoldRoom is 1.
-            val aibaRoom = recoverRoom.aibaRoom ?: return@scopeNetLife
+            // A missing aibaRoom only suppresses the live-room prompt.
+            val aibaRoom = recoverRoom.aibaRoom
             // A held room takes priority; the live-room prompt appears only when there is no held
             // room.
             if (recoverRoom.haveHoldRoom == 1) {
                 showHaveHoldRoomDialog()
-            } else if (recoverRoom.haveLiveRoom == 1) {
+            } else if (recoverRoom.haveLiveRoom == 1 && aibaRoom != null) {
                 showHaveLiveRoomDialog(aibaRoom)
             }
         }
