@@ -66,6 +66,8 @@ object IMManager {
     // 加入/退出 token，用于识别 SDK 回调是否属于当前操作。
     private var joinToken = 0L
     private var quitToken = 0L
+    // 当前退群完成后要执行的回调。
+    private var quitCompletion: (() -> Unit)? = null
 
     private var lastErrorCode: Int = 0
 
@@ -351,6 +353,7 @@ object IMManager {
     private fun quitCurrentGroupInternal( onComplete: () -> Unit = {} ) {
         val oldGroupId = currentGroupId
         if (oldGroupId. isBlank()) {
+            joinToken++
             resetJoinedState()
             onComplete()
             return
@@ -359,11 +362,14 @@ object IMManager {
         if (state
             == GroupState.QUITTING) {
             logD { "正在退群中，忽略重复退群 old=$oldGroupId target=$targetGroupId" }
+            val pending = quitCompletion
+            quitCompletion = { pending?.invoke(); onComplete() }
             return
         }
         state = GroupState.QUITTING
         roomReady = false
         quittingGroupId = oldGroupId
+        quitCompletion = onComplete
         val token = ++quitToken
         val startTime = SystemClock.elapsedRealtime()
         logD { "开始退群 group=$oldGroupId quitToken=$token target=$targetGroupId" }
@@ -380,7 +386,7 @@ object IMManager {
                     cancelSwitchTimeout()
                     logI { "退群成功 group=$oldGroupId cost=${cost}ms target=$targetGroupId" }
                     resetJoinedState()
-                    onComplete()
+                    completeQuit()
                 }
 
                 override fun onError(code: Int, desc: String?) {
@@ -399,7 +405,7 @@ object IMManager {
                     // Every quit failure ends in the same reset. The special codes only change the
                     // log, and the local state always ends up as "not in a group".
                     resetJoinedState()
-                    onComplete()
+                    completeQuit()
                 }
             },
         )
@@ -420,14 +426,15 @@ object IMManager {
             when (op) {
                 "join" -> {
                     // Bumping joinToken makes a late SDK result for this join fail isValidJoin and
-                    // be ignored. With a target still set, the state machine starts a fresh join
-                    // instead of failing the task, so the timeout retries rather than ending the
-                    // switch.
+                    // be ignored. With a target still set and retries left, the state machine
+                    // starts a fresh join instead of failing the task, so the timeout retries
+                    // before ending the switch.
                     joinToken++
                     joiningGroupId = ""
                     state = GroupState.IDLE
                     roomReady = false
-                    if (targetGroupId.isNotBlank()) {
+                    if (targetGroupId.isNotBlank() && joinRetryCount < MAX_JOIN_RETRY_COUNT) {
+                        joinRetryCount++
                         processSwitch()
                         return@Runnable
                     }
@@ -439,6 +446,7 @@ object IMManager {
                     // treated as left, whatever the SDK reports later.
                     quitToken++
                     resetJoinedState()
+                    completeQuit()
                     if (targetGroupId.isNotBlank()) {
                         processSwitch()
                         return@Runnable
@@ -463,6 +471,12 @@ object IMManager {
         return token == quitToken
     }
 
+    private fun completeQuit() {
+        val callback = quitCompletion
+        quitCompletion = null
+        callback?.invoke()
+    }
+
     /**
      * 刷新在线人数（统一真实人数）
      */
@@ -478,6 +492,7 @@ object IMManager {
             // 回调可能晚于用户切群/退群，房间或状态变化后直接丢弃。
             if (state != GroupState.JOINED || groupId != currentGroupId) {
                 logD { "忽略旧房间人数回调 group=$groupId current=$currentGroupId state=$state" }
+                onResult?.invoke(0)
                 return@getGroupMemberCount
             }
             // A failed lookup gives the caller 0 and leaves localMemberCount and listeners
