@@ -50,6 +50,7 @@ object AVChatRoomUtil {
 
     fun addRoom(_groupID: String, success: (String, Boolean) -> Unit) {
         groupID = _groupID
+        val groupID = _groupID
         V2TIMManager.getInstance().joinGroup(groupID, "", object : V2TIMCallback {
             override fun onSuccess() {
                 // The listener is registered only after a successful join.
@@ -58,7 +59,7 @@ object AVChatRoomUtil {
             }
 
             // Every failure is reported before it is handled. success gets false for 9511, 10010
-            // and 6013. Codes without a branch only show a toast and never call success.
+            // and 6013. Codes without a branch show a toast and also get false.
             override fun onError(code: Int, desc: String?) {
                 UserBehaviorUtil.postToService("im.login.room.fail", "$groupID,${code}")
 
@@ -91,7 +92,10 @@ object AVChatRoomUtil {
                         //重新登录后再次加入
                         ImRegisterUtil.login { addRoom(groupID, success) }
                     }
-                    else -> ZZToast.showError("加入直播间失败（$code）")
+                    else -> {
+                        ZZToast.showError("加入直播间失败（$code）")
+                        success(groupID, false)
+                    }
                 }
             }
         })
@@ -103,7 +107,9 @@ object AVChatRoomUtil {
         if (!groupID.isNullOrEmpty()) {
             V2TIMManager.getInstance().quitGroup(groupID, object : V2TIMCallback {
                 override fun onSuccess() {
-                    V2TIMManager.getInstance().removeGroupListener(groupListener)
+                    if (AVChatRoomUtil.groupID == groupID) {
+                        V2TIMManager.getInstance().removeGroupListener(groupListener)
+                    }
                 }
 
                 override fun onError(code: Int, desc: String?) {
