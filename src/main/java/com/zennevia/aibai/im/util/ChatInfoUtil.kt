@@ -112,6 +112,7 @@ object ChatInfoUtil {
                 }
 
                 override fun onError(code: Int, desc: String?) {
+                    success(null)
                 }
 
             })
