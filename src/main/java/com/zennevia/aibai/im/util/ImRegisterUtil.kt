@@ -58,8 +58,25 @@ object ImRegisterUtil {
      */
     private val loginFailCallbacks = mutableListOf<((Int, String?) -> Unit)>()
 
+    /**
+     * The onReady of the latest init() that called initSDK. It is taken and run once on the next
+     * onConnectSuccess.
+     */
+    @Volatile
+    private var pendingOnReady: (() -> Unit)? = null
+
     private fun currentSdkAppId(): Int? =
         UserInfoManager.initConfig?.imAppId?.toIntOrNull()
+
+    private fun failQueuedLogins(code: Int, desc: String?) {
+        val callbacks = synchronized(this) {
+            val snapshot = loginFailCallbacks.toList()
+            loginCallbacks.clear()
+            loginFailCallbacks.clear()
+            snapshot
+        }
+        callbacks.forEach { it.invoke(code, desc) }
+    }
 
     @JvmStatic
     fun init(context: Application, onReady: (() -> Unit)? = null) {
@@ -73,6 +90,7 @@ object ImRegisterUtil {
         if (sdkAppId == null || sdkAppId <= 0) {
             LogUtils.e("初始化失败：sdkAppId 为空或无效")
             UserBehaviorUtil.postToService("im.init.invalid_appid", -1)
+            failQueuedLogins(-1, "sdkAppId invalid")
             return
         }
 
@@ -84,10 +102,11 @@ object ImRegisterUtil {
             return
         }
 
-        // The onReady passed by this second caller is never invoked. Callers that came through
-        // login() are still answered from the shared queues.
+        // A non-null onReady from this second caller replaces the pending one, so it runs on the
+        // coming onConnectSuccess.
         if (isIniting) {
             LogUtils.i("SDK 正在初始化中，本次不重复初始化")
+            onReady?.let { pendingOnReady = it }
             return
         }
 
@@ -102,6 +121,7 @@ object ImRegisterUtil {
             }
         }
 
+        pendingOnReady = onReady
         val ok = V2TIMManager.getInstance().initSDK(context, sdkAppId, config)
         LogUtils.i("调用 initSDK 完成，返回结果：$ok")
 
@@ -111,12 +131,13 @@ object ImRegisterUtil {
             BaseApplication.sdkInitState.imMessage = "initSDK returned false"
             UserBehaviorUtil.postToService("im.init.return_false", 6013)
             LogUtils.e("初始化失败：initSDK 返回 false")
+            pendingOnReady = null
+            failQueuedLogins(6013, "initSDK returned false")
             return
         }
 
-        // The listener captures the onReady of the call that registers it. Every later
-        // onConnectSuccess invokes that same onReady and calls MessageUtil.registerListener()
-        // again.
+        // The listener runs the pending onReady once, on the next onConnectSuccess. Every
+        // onConnectSuccess calls MessageUtil.registerListener() again.
         if (listenerAdded.compareAndSet(false, true)) {
         LogUtils.i("开始注册 IM SDK 监听器")
             V2TIMManager.getInstance().addIMSDKListener(object : V2TIMSDKListener() {
@@ -135,7 +156,9 @@ object ImRegisterUtil {
                         "IM 连接成功，SDK 初始化完成"
                     )
                     MessageUtil.registerListener()
-                    onReady?.invoke()
+                    val ready = pendingOnReady
+                    pendingOnReady = null
+                    ready?.invoke()
                 }
 
                 override fun onConnectFailed(code: Int, error: String?) {
