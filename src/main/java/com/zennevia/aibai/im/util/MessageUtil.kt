@@ -102,6 +102,8 @@ object MessageUtil {
                         }
                     }
                 } catch (e: Exception) {
+                    LogUtils.e("系统消息解析失败", e)
+                    return
                 }
             }
             if (!deleteMessageIfNeeded(mutableListOf(msg)).isNullOrEmpty()) {
@@ -174,6 +176,7 @@ object MessageUtil {
             override fun onError(code: Int, desc: String?) {
                 if (code == 10017) {
                     showAsError("你已被管理员禁言")
+                    sendListener?.onError(code, desc)
                 } else {
                     showAsError("消息发送失败")
                     LogUtils.e("消息发送失败p0:$code p1:$desc")
@@ -191,7 +194,7 @@ object MessageUtil {
             }
 
             V2TIMConversation.V2TIM_GROUP -> {
-                V2TIMManager.getMessageManager().sendMessage(message, null, identify, 0, true, null, messageListener)
+                V2TIMManager.getMessageManager().sendMessage(message, null, identify, 0, false, null, messageListener)
             }
 
         }
