@@ -126,8 +126,14 @@ class ChatInputDialog(
             // and inside safeDismissInternal.
             if (showing.compareAndSet(false, true)) {
                 runCatching {
+                    val wasInitialized = initialized
                     safeDismissInternal()
                     super.show()
+                    // onCreate runs only on the first show, so later shows apply the text here.
+                    if (wasInitialized) {
+                        applyPendingTextIfNeeded()
+                        scheduleShowKeyboard()
+                    }
                 }.onFailure {
                     showing.set(false)
                     CrashReport.postCatchedException(it)
