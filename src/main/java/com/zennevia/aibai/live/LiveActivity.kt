@@ -284,7 +284,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
             return
         }
         IMManager.switchGroupAndVerify(roomId.toString()) { success, error ->
-            if (!canHandleCurrentRoom(switchRoomId)) {
+            if (!canHandleCurrentRoom(switchToken)) {
                 LogUtils.d("忽略旧切房回调 room=$roomId token=$switchToken latestRoom=${LiveRoomSwitchHolder.latestRoomId}")
                 return@switchGroupAndVerify
             }
@@ -716,14 +716,12 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
 
     /**
      * Guard for asynchronous IM callbacks. A callback that arrives after this activity finished,
-     * after another room took over the switch token, or after the current IM group changed is
-     * ignored.
+     * or after another room took over the switch token it was made with, is ignored.
      */
-    private fun canHandleCurrentRoom(expectedRoomId: String): Boolean =
+    private fun canHandleCurrentRoom(switchToken: Long): Boolean =
         !isFinishing &&
         !isDestroyed &&
-        LiveRoomSwitchHolder.isLatest(roomId, roomSwitchToken) &&
-        IMManager.currentGroupId == expectedRoomId
+        LiveRoomSwitchHolder.isLatest(roomId, switchToken)
 
     override fun onDestroy() {
         stopJob?.cancel()
