@@ -127,7 +127,7 @@ class RoomChatAdapter(private val liveView: LiveView) :
                 if (giftInfo == null) {
                     item.content
                 } else {
-                    val receiveNick = giftInfo.receiveNick ?: receiverNickOverride ?: "主播"
+                    val receiveNick = giftInfo.receiveNick?.takeIf { it.isNotEmpty() } ?: receiverNickOverride ?: "主播"
                     "送给 $receiveNick ${giftInfo.giftName} ${giftInfo.amountText}".trim()
                 }
             }
@@ -153,9 +153,11 @@ class RoomChatAdapter(private val liveView: LiveView) :
             giftRenderInfo?.let { info ->
                 contentTextView.setSpecificTextColor(
                     liveChatGiftReceiverColor,
-                    info.receiveNick ?: receiverNickOverride ?: "主播"
+                    info.receiveNick?.takeIf { it.isNotEmpty() } ?: receiverNickOverride ?: "主播"
                 )
-                contentTextView.setSpecificTextColor(liveChatGiftColor, info.giftName)
+                if (info.giftName.isNotEmpty()) {
+                    contentTextView.setSpecificTextColor(liveChatGiftColor, info.giftName)
+                }
             }
         }
 
@@ -219,7 +221,7 @@ class RoomChatAdapter(private val liveView: LiveView) :
             GiftRenderInfo(
                 receiveUserId = entity.receiveUserId,
                 receiveNick = entity.receiveNick,
-                giftName = "${gift?.name}(${gift?.rosePrice}玫瑰)",
+                giftName = gift?.let { "${it.name}(${it.rosePrice}玫瑰)" } ?: "",
                 amountText = "x${entity.amount}${if (item.giftPlayingMsg.isNullOrBlank()) "" else " ${item.giftPlayingMsg}"}"
             )
         }.getOrNull()
