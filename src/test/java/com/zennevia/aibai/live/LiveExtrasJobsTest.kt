@@ -162,7 +162,7 @@ class LiveExtrasJobsTest {
         run.waitFor { live.mViewModel.kMusicCount.intValue == 1 }
         run.click(R.id.but_rm_song)
         run.waitFor { clickables().size >= 3 }
-        clickables().last().tap()  // the count badge opens the list
+        clickables().last().config[SemanticsActions.OnClick].action!!.let { it(); it() }  // a double tap on the count badge opens the list once
         run.waitFor { "点歌列表" in run.composeTexts() }
         assertTrue(run.composeTexts().containsAll(listOf("歌手甲", "马上唱")))
         run.tapCompose("马上唱")

@@ -350,6 +350,7 @@ class LiveDialog(private val activity: LiveActivity) {
         }
         songListBottomDialog?.setDraggable(false)
         //获取列表
+        requestListLoading = true
         activity.mViewModel.pointMusicList { dataList ->
             requestListLoading = false
             if (dataList == null) {
