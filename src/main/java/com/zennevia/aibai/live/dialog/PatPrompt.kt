@@ -15,6 +15,8 @@ class PatPrompt(
     private val back: () -> Unit
 ) : CenterPopupView(activity) {
 
+    private var countDownTimer: CountDownTimer? = null
+
 
 
     override fun getImplLayoutId(): Int {
@@ -50,8 +52,8 @@ class PatPrompt(
 
         binding.tvDesc.text = bean.endReason
 
-        // Closes itself after 10 s, ticking each second; onFinish runs back() just as the button
-        // does.
+        // Closes itself after 10 s, ticking each second. However the popup closes, onDismiss
+        // stops the timer and runs back() once.
         val timer = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 9,600 ms left shows "9s".
@@ -60,18 +62,21 @@ class PatPrompt(
             }
             override fun onFinish() {
                 dismiss()
-                back()
             }
         }
         timer.start()
+        countDownTimer = timer
 
         binding.butSure.setOnClickListener {
             dismiss()
-            // Cancelling keeps onFinish from calling back() a second time later.
-            timer.cancel()
-            back()
         }
 
 
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        countDownTimer?.cancel()
+        back()
     }
 }
