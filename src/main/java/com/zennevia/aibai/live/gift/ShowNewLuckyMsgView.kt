@@ -106,6 +106,7 @@ class ShowNewLuckyMsgView(private val context: Context, private val mRelLuckyMsg
         // update. Otherwise an earlier exit would hide the row early.
         mLinGift.removeCallbacks(firstExitRunnable)
         mLinGift.postDelayed(firstExitRunnable, SHOW_TIME)
+        giftTimeList[0] = System.currentTimeMillis()
 
         val gift = giftLists[0]
         if (null != gift) {
@@ -149,6 +150,7 @@ class ShowNewLuckyMsgView(private val context: Context, private val mRelLuckyMsg
 
         mLinMsg.removeCallbacks(secondExitRunnable)
         mLinMsg.postDelayed(secondExitRunnable, SHOW_TIME)
+        giftTimeList[1] = System.currentTimeMillis()
 
         val gift = giftLists[1]
         if (null != gift) {
