@@ -539,7 +539,7 @@ object LiveEngineUtil {
         streamId?.takeIf { it.isNotEmpty() }?.run {
             isPublish = true
             currentStreamId = this
-            zegoConfig ?: ZegoVideoConfig()
+            engine.setVideoConfig(zegoConfig ?: ZegoVideoConfig())
             engine.setVideoMirrorMode(ZegoVideoMirrorMode.BOTH_MIRROR)
             engine.startPublishingStream(this)
             engine.enableCamera(isCamera)
