@@ -245,7 +245,7 @@ object ActivityManager {
             onSuccess.invoke()
             return
         }
-        LiveRoomUtil.getTRTCUserSig {
+        LiveRoomUtil.getTRTCUserSig(onFail) {
             CacheUtil.setSdkAppId(it.trtcAppId)
             CacheUtil.setTrtcUserSig(it.trtcUserSig)
             onSuccess.invoke()

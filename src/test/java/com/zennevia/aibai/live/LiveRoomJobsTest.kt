@@ -68,13 +68,18 @@ class LiveRoomJobsTest {
     private fun fromHome(ownerNick: String): LiveActivity {
         shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         run.home()
+        tapRoom()
+        val live = run.next() as LiveActivity
+        waitFor { ownerNick in run.texts() && live.mViewModel.roomDataResult != null }
+        return live
+    }
+
+    /** Taps the room in the home live list. */
+    private fun tapRoom() {
         val list = run.find<RecyclerView>(R.id.list_recyclerView)
         val at = { (list.adapter as AnchorAdapter).data.indexOfFirst { it is HomeLiveRoomEntity && it.roomId == roomId } }
         waitFor { at() >= 0 && list.findViewHolderForAdapterPosition(at()) != null }
         list.findViewHolderForAdapterPosition(at())!!.itemView.performClick()
-        val live = run.next() as LiveActivity
-        waitFor { ownerNick in run.texts() && live.mViewModel.roomDataResult != null }
-        return live
     }
 
     private fun seatOf(userId: Long) = (run.server.call(ownerToken, "/api/room/getRoomMais", mapOf("roomId" to roomId))["data"] as List<*>)
@@ -104,6 +109,27 @@ class LiveRoomJobsTest {
         assertEquals(7, live.liveRoomUtil.renderList.size)
         run.click(R.id.but_rm_close)
         waitFor { live.isFinishing }
+    }
+
+    /** A TRTC room whose user sign fails to come shows why, and the next tap opens it. */
+    @Test
+    fun aTrtcRoomOpensOnTheNextTapAfterItsSignFailed() {
+        run.server.config["rtcType"] = 2
+        run.server.down += "/api/user/getTRTCUserSig"
+        try {
+            openRoom(user("13820002031", "房主小红", 2), 7)
+            me("13820002032")
+            shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+            run.home()
+            tapRoom()
+            waitFor { "TRTC初始化失败" == ShadowToast.getTextOfLatestToast() }
+            run.server.down.clear()
+            tapRoom()
+            assertTrue(run.next() is LiveActivity)
+        } finally {
+            run.server.config["rtcType"] = 1
+            run.server.down.clear()
+        }
     }
 
     /** J11: a line goes out through the filter to the room group, another user's line comes in; a kick ends the visit. */

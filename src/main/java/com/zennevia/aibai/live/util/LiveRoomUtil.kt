@@ -462,11 +462,16 @@ class LiveRoomUtil(val activity: LiveActivity) {
         }
 
         /** 获取TRTC用户签名 */
-        fun getTRTCUserSig(onResult: (TrtcUserBean) -> Unit) {
+        fun getTRTCUserSig(onFail: (() -> Unit)? = null, onResult: (TrtcUserBean) -> Unit) {
             CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
                 val result = withContext(Dispatchers.IO) { AppNetworkApi.service.getTRTCUserSig() }
-                // Unlike getEnableMaiInfo, result.data is passed on without checking success.
-                onResult(result.data)
+                // Like getEnableMaiInfo, result.data is passed on only when the result is successful.
+                if (result.isSucces()) {
+                    onResult(result.data)
+                } else {
+                    result.message.showAsError()
+                    onFail?.invoke()
+                }
             }
         }
 
