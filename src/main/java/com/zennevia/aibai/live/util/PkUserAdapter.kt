@@ -25,8 +25,12 @@ class PkUserAdapter(isRed: Boolean) : BaseQuickAdapter<PkUserVO, BaseViewHolder>
             }
         )
         // The avatar is looked up by userId and set in the callback, after convert has returned.
+        val avatarView = holder.getView<ImageView>(R.id.avatar_imageView)
+        avatarView.setTag(R.id.avatar_imageView, item.userId)
         UserInfoCache.getUserInfoFromServer(item.userId) {
-            ZZWebImage.display(holder.getView(R.id.avatar_imageView), it.avatar)
+            if (avatarView.getTag(R.id.avatar_imageView) == item.userId) {
+                ZZWebImage.display(avatarView, it.avatar)
+            }
         }
     }
 
