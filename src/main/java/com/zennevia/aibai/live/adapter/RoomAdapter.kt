@@ -38,6 +38,7 @@ fun RecyclerView.rankAdapter(activity: LiveActivity) {
             // callback; otherwise bind at once.
             if(model.avatar.isNullOrEmpty()){
                 UserInfoCache.getUserInfoFromServer(model.userId){
+                    if (getModelOrNull<RankVOS>()?.userId != model.userId) return@getUserInfoFromServer
                     binding.vAvatar.bindGlideCircleAvatar(it.showAvatar())
                 }
             }else binding.vAvatar.bindGlideCircleAvatar(model.avatar)
@@ -61,6 +62,7 @@ fun RecyclerView.rankUserAdapter(activity: LiveActivity?, back: (LiveActivity) -
             val binding = getBinding<ItemLiveRankAvatarBinding>()
             if(model.avatar.isNullOrEmpty()){
                 UserInfoCache.getUserInfoFromServer(model.userId){
+                    if (getModelOrNull<RankVOS>()?.userId != model.userId) return@getUserInfoFromServer
                     binding.vAvatar.bindGlideCircleAvatar(it.showAvatar())
                 }
             }else binding.vAvatar.bindGlideCircleAvatar(model.avatar)
