@@ -1,6 +1,7 @@
 package com.zennevia.aibai.live.util
 
 import com.zennevia.aibai.comm.net.AppNetworkApi
+import com.brirarel.lib.util.showAsError
 import com.brirarel.lib.util.showAsSuccess
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -20,10 +21,9 @@ object RoomSettingUtil {
      * @param [isHide] 是/否隐藏房间
      */
     fun hideRoom(roomId: Long, isHide: Boolean) {
-        // Any exception, including a failed request, is swallowed here, so on failure no message
-        // is shown and the caller gets no signal.
+        // Any exception, including a failed request, shows an error; the caller gets no signal.
         val handler = CoroutineExceptionHandler { _, _ ->
-
+            "设置失败，请稍后重试".showAsError()
         }
 
         val strMes = if (isHide) "房间已隐藏" else "房间已打开"
@@ -55,7 +55,7 @@ object RoomSettingUtil {
      */
     fun openApply(roomId: Long, isOpen: Boolean, onSuccess: () -> Unit) {
         val handler = CoroutineExceptionHandler { _, _ ->
-
+            "设置失败，请稍后重试".showAsError()
         }
 
         // Each call builds its own scope that nothing holds or cancels, so the request outlives
