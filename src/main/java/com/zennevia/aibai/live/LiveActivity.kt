@@ -537,8 +537,8 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
                         mViewModel.giveGift(
                             id,
                             mViewModel.roomInfoResult,
-                            userId, call = {
-                                isVisible(isShow)
+                            userId, call = { ok ->
+                                isVisible(ok)
                             },
                         )
                     }

@@ -547,8 +547,8 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
         mViewModel.giveGift(id, roomInfo, userId, propAmount) { b ->
             mDatabind.giftContinueLayout.isVisible = b
             mDatabind.giftContinueLayout.onGift = {
-                mViewModel.giveGift(id, roomInfo, userId, propAmount) {
-                    mDatabind.giftContinueLayout.isVisible = b
+                mViewModel.giveGift(id, roomInfo, userId, propAmount) { ok ->
+                    mDatabind.giftContinueLayout.isVisible = ok
                 }
             }
             mDatabind.giftContinueLayout.showView(id)
