@@ -14,6 +14,7 @@ object TimeCountDownTimer {
     private var countDownTimer: CountDownTimer? = null
 
     fun init(millisecond: Long = 60000L, next: (time: String, isFinish: Boolean) -> Unit) {
+        onDestroyTimer()
         countDownTimer = object : CountDownTimer(millisecond, 1000) {
             val builder = SpannableStringBuilder()
             override fun onFinish() {
