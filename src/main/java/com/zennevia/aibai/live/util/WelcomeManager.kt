@@ -19,9 +19,11 @@ object WelcomeManager {
 
         list.forEach {
             if (random - it.weight < 0) {
-                // A repeat is swapped for the first other message, which is not stored as lastMsg.
+                // A repeat is swapped for the first other message, which is then stored as lastMsg.
                 if (it.text == lastMsg && list.size > 1) {
-                    return list.first { it.text != lastMsg }.text
+                    val other = list.first { it.text != lastMsg }.text
+                    lastMsg = other
+                    return other
                 } else {
                     lastMsg = it.text
                     return it.text
