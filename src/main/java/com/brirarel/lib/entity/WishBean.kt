@@ -8,7 +8,7 @@ data class WishBean(
     var propId: Int,//礼物id
     var propName: String,//礼物名称
     var propNum: Int,//礼物数量
-    val propPrice: String,//礼物价格
+    var propPrice: String,//礼物价格
     val propReceive: Int//领取状态
 
 )

@@ -129,8 +129,10 @@ class WishViewUtil(var activity: LiveActivity) {
                 // If the response has no data, the current list is kept and the view is not
                 // refreshed, but edit mode is still left below.
                 data?.let {
-                    listData.clear()
-                    listData.addAll(it)
+                    withContext(Dispatchers.Main) {
+                        listData.clear()
+                        listData.addAll(it)
+                    }
                     update()
                 }
             }
@@ -350,12 +352,13 @@ class WishViewUtil(var activity: LiveActivity) {
                                 listData.add(wish)
                             } else {
                                 item.iconUrl = selectProp.value.iconUrl
-                                // Choosing a different gift resets its name and giver avatars;
+                                // Choosing a different gift resets its name, price and giver avatars;
                                 // re-choosing the same gift keeps them. The icon and count are
                                 // overwritten in both cases.
                                 if (item.propId != selectProp.value.id) {
                                     item.propId = selectProp.value.id
                                     item.propName = selectProp.value.name
+                                    item.propPrice = selectProp.value.rosePrice.toString()
                                     item.giveUserAvatars = ""
                                 }
                                 item.propNum = count
