@@ -121,7 +121,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
                 null,
                 fireNum = 0,
             ).let {msgContent->
-                MessageUtil.createCustomMessage(
+                handleSendMessage(MessageUtil.createCustomMessage(
                     GsonUtils.toJson(
                         CustomSystemEntity(
                             9,
@@ -131,7 +131,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
                             msgContent
                         )
                     ).toByteArray()
-                )
+                ))
             }
         }
     }
@@ -225,7 +225,9 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
 
     override fun onResume() {
         super.onResume()
-        mViewModel.getUserInfo(userId)
+        if (userId != 0L && userId != 2L) {
+            mViewModel.getUserInfo(userId)
+        }
     }
 
     private fun appendMessage(message: V2TIMMessage) {
