@@ -26,7 +26,7 @@ class ConversationViewModel : UserViewModel() {
                     sortedList.add(0, sortedList.removeAt(indexOfFirst))
                 }
                 back(sortedList)
-            }
+            } ?: back(null)
         }
     }
 
