@@ -30,9 +30,11 @@ class FriendAdapter : BaseLoadMoreAdapter<FriendEntity>(R.layout.item_friend) {
                 add(it)
             }
         }
-        // The info line is only set when mysteryMan is 0.
+        // The info line is only filled when mysteryMan is 0; otherwise it is cleared.
         if (item.mysteryMan == 0){
             holder.setText(R.id.info_textView, info.joinToString(" | "))
+        } else {
+            holder.setText(R.id.info_textView, "")
         }
 
         holder.setText(R.id.signature_textView, item.introduction ?: "我想找一个有缘的异性，快来联系我吧")
