@@ -63,7 +63,7 @@ class InfoEditActivity : BaseActivity<MineViewModel, ActivityInfoEditBinding>(),
         }
         mDatabind.introduceTextView.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
-                // Introduction is recorded only when the field loses focus, not on each keystroke.
+                // Introduction is recorded when the field loses focus or on save, not on each keystroke.
                 infoParams["introduction"] = mDatabind.introduceTextView.text.toString()
             }
         }
@@ -74,6 +74,9 @@ class InfoEditActivity : BaseActivity<MineViewModel, ActivityInfoEditBinding>(),
 
 
         mDatabind.saveTextView.setOnClickListener {
+            if (mDatabind.introduceTextView.hasFocus()) {
+                infoParams["introduction"] = mDatabind.introduceTextView.text.toString()
+            }
             // infoParams holds only fields the user touched, so an empty map means nothing changed
             // and no request is sent.
             if (infoParams.isEmpty()) {

@@ -169,16 +169,17 @@ class MineJobsTest {
         run.waitFor { "喜欢爬山" in run.texts() && run.texts().any { it.startsWith("小刚") } }
     }
 
-    /** The profile editor (nothing routes to it yet) lists the nick and age rows and saves a changed nick. */
+    /** The profile editor (nothing routes to it yet) lists the nick and age rows and saves a changed nick and the introduction still being typed. */
     @Test
     fun j29InfoEditorListsItsRowsAndSavesAChangedNick() {
         val token = mineTab("13850002005", "小明29")
         val edit = run.open(Intent(run.app, InfoEditActivity::class.java))
         run.waitFor { run.texts().containsAll(listOf("昵称", "小明29", "年龄")) }
         run.find<RecyclerView>(R.id.base_recyclerView).getChildAt(0).findViewById<EditText>(R.id.content_editText).setText("小强")
+        run.find<EditText>(R.id.introduce_textView).apply { requestFocus(); setText("爱旅行") }
         run.click(R.id.save_textView)
         run.waitFor { edit.isFinishing }
-        assertEquals("小强", me(token)["nick"])
+        assertEquals(listOf("小强", "爱旅行"), listOf(me(token)["nick"], me(token)["introduction"]))
     }
 
     /** Types [text] into the field [id] of the top window. */
