@@ -66,8 +66,12 @@ class InviteEarnActivity : BaseActivity<BaseViewModel, ActivityInviteEarnBinding
                 override fun onGranted() {
                     lifecycleScope.launch {
                         val viewBitmap = getViewBitmap()
-                        ImageUtils.save2Album(viewBitmap, Bitmap.CompressFormat.JPEG)
-                        "二维码保存成功".showAsSuccess()
+                        val savedFile = ImageUtils.save2Album(viewBitmap, Bitmap.CompressFormat.JPEG)
+                        if (savedFile != null) {
+                            "二维码保存成功".showAsSuccess()
+                        } else {
+                            "保存失败".showAsError()
+                        }
                     }
                 }
 
