@@ -51,10 +51,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         mViewModel.resultFunctionList.observe(this) {
-            // Each emission appends to the items already shown instead of replacing them.
-            val list = functionAdapter.data
-            list.addAll(it)
-            functionAdapter.setList(list)
+            // Each emission replaces the items already shown.
+            functionAdapter.setList(it)
         }
 
         mViewModel.bannerList.observe(this) {
