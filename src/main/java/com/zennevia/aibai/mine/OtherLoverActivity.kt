@@ -11,7 +11,6 @@ import com.zennevia.aibai.mine.vm.LoverViewModel
 import com.brirarel.lib.base.BaseActivity
 import com.brirarel.lib.ui.AppWebActivity
 import com.brirarel.lib.util.H5Url
-import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.ZZWebImage
 
 class OtherLoverActivity : BaseActivity<LoverViewModel, ActivityMineLoverBinding>() {
@@ -30,14 +29,13 @@ class OtherLoverActivity : BaseActivity<LoverViewModel, ActivityMineLoverBinding
     private var userId = 0L
 
     override fun createObserver() {
-        // The lover goes in the slot opposite the viewer's sex: male when the viewer's sex is not
-        // 1, or when no user info is stored.
+        // The lover goes in a slot by their own sex, where 1 counts as male.
         mViewModel.loverResult.observe(this) {
             showUserInfo(
                 it.avatar,
                 it.nick,
                 it.userId,
-                UserInfoManager.getUserInfo()?.sex != 1
+                it.sex == 1
             )
         }
     }
