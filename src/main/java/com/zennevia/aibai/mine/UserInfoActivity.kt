@@ -225,6 +225,7 @@ class UserInfoActivity : BaseActivity<UserProfileViewModel, ActivityUserInfoBind
 
     @Subscribe
     fun onSelfInfoRefresh(event: UserInfoRefreshEvent) {
+        if (!isSelf()) return
         val userInfo = UserInfoManager.userInfo ?: return
         updateView(userInfo)
     }
