@@ -142,7 +142,10 @@ class DynamicAdapter : BaseLoadMoreAdapter<DynamicListInfo>(R.layout.adapter_dyn
             setOnClickListener {
                 // The handler swallows any failure, so a failed request leaves the like state and
                 // count as they were.
+                val likeView = it
+                likeView.isEnabled = false
                 CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
+                    try {
                     val result = withContext(Dispatchers.IO) {
                         // The request is chosen from the state at the moment of the tap.
                         if (item.isPraise == 1) {
@@ -164,6 +167,9 @@ class DynamicAdapter : BaseLoadMoreAdapter<DynamicListInfo>(R.layout.adapter_dyn
                             // item.
                             this@DynamicAdapter.notifyItemChanged(holder.absoluteAdapterPosition)
                         }
+                    }
+                    } finally {
+                        likeView.isEnabled = true
                     }
                 }
 
