@@ -132,7 +132,11 @@ class AuthenticationNameActivity : BaseActivity<MineViewModel, ActivityAuthentic
         // Characters at index 6 to 13 of the 18-character ID hold the birth date as yyyyMMdd.
         val birthDateStr = idCardNumber.substring(6, 14)
         val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-        val birthDate = dateFormat.parse(birthDateStr)!!
+        val birthDate = try {
+            dateFormat.parse(birthDateStr)!!
+        } catch (e: Exception) {
+            return "身份证格式不正确！"
+        }
         val age = calculateAge(birthDate)
 
         return if(age in 18..80) "" else{
@@ -142,16 +146,18 @@ class AuthenticationNameActivity : BaseActivity<MineViewModel, ActivityAuthentic
     }
 
     /**
-     * Whole years between birthDate and now, compared by day of year.
+     * Whole years between birthDate and now, compared by month and day.
      */
     fun calculateAge(birthDate: Date): Int {
         val currentDate = Calendar.getInstance()
         val birthCalendar = Calendar.getInstance()
         birthCalendar.time = birthDate
         var age = currentDate.get(Calendar.YEAR) - birthCalendar.get(Calendar.YEAR)
-        // If the current year minus the birth year is 25 but this year's day number is still below
-        // the birth day number, the birthday has not come yet and the age is 24.
-        if (currentDate.get(Calendar.DAY_OF_YEAR) < birthCalendar.get(Calendar.DAY_OF_YEAR)) {
+        // If the current year minus the birth year is 25 but today's month and day are still before
+        // the birth month and day, the birthday has not come yet and the age is 24.
+        if (currentDate.get(Calendar.MONTH) < birthCalendar.get(Calendar.MONTH) ||
+            (currentDate.get(Calendar.MONTH) == birthCalendar.get(Calendar.MONTH) &&
+                currentDate.get(Calendar.DAY_OF_MONTH) < birthCalendar.get(Calendar.DAY_OF_MONTH))) {
             age--
         }
         return age
