@@ -39,7 +39,8 @@ class BlackAdapter : BaseLoadMoreAdapter<FriendEntity>(R.layout.item_black_user)
                 )
             }
             if (res.isSucces()) {
-                removeAt(position)
+                val index = data.indexOfFirst { it.userId == userId }
+                if (index >= 0) removeAt(index)
             }
         }
     }
