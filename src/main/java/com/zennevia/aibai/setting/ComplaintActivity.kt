@@ -97,8 +97,11 @@ class ComplaintActivity : BaseActivity<ComplaintViewModel, ActivityComplaintUser
         mDatabind.edtDesc.text.toString().let {
             if (it.isNotEmpty()) {
                 complaintParams["content"] = it
+            } else {
+                complaintParams.remove("content")
             }
         }
+        complaintParams.remove("urls")
         val dataFile = mAdapter.getDataFile()
         // With images, the complaint is sent only from the upload callback, after the returned
         // urls are added. The screen closes only from the complaint callback.
