@@ -59,7 +59,7 @@ object SettingUtil {
                 val declaredField: Field = SwitchSettingEntity::class.java.getDeclaredField(key)
                 declaredField.isAccessible = true;//修改访问控制权限
                 // The change is made only in memory and is not written to SP here.
-                declaredField.set(_switchSetting, value);
+                _switchSetting?.let { declaredField.set(it, value) };
                 if (success != null) {
                     // The callback is posted to the UI thread because this block runs on the IO
                     // dispatcher.
