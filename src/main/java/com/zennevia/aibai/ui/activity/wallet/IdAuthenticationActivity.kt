@@ -79,7 +79,7 @@ class IdAuthenticationActivity : BaseActivity<BaseViewModel, ActivityIdAuthBindi
 
         showLoading()
 
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Default + CoroutineExceptionHandler { _, _ -> dismissLoading() }) {
             val response = NetworkApi.service.uploadIdCard(
                 mapOf(
                     "faceUrl" to idFrontImg,
