@@ -35,10 +35,11 @@ class ApprenticeApplyAdapter :
             binding.tvNewNick.text = item.newNick
             binding.tvNewCode.text = "ID:${item.newUserCode}"
             binding.tvApplyTime.text = "申请时间：${item.changeTime}"
-            // The audit time is written only when it exists; otherwise the view keeps its current
-            // text.
+            // The audit time is written only when it exists; otherwise the view's text is cleared.
             if (item.auditTime != null) {
                 binding.tvAuditTime.text = "审核时间：${item.auditTime}"
+            } else {
+                binding.tvAuditTime.text = ""
             }
 
             binding.tvStateDesc.apply {
