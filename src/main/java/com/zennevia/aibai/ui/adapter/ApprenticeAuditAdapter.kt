@@ -29,10 +29,12 @@ class ApprenticeAuditAdapter :
             binding.tvAuditNick.text = item.nick
             binding.tvAuditCode.text = "ID:${item.userCode}"
             binding.tvAuditChangeTime.text = "申请时间：${item.changeTime}"
-            // The audit time is written only when present; otherwise tvAuditEndTime keeps its
-            // previous text.
+            // The audit time is written only when present; otherwise tvAuditEndTime is
+            // cleared.
             if (item.auditTime != null) {
                 binding.tvAuditEndTime.text = "审核时间：${item.auditTime}"
+            } else {
+                binding.tvAuditEndTime.text = ""
             }
 
             //待审核时显示审核按钮，否则显示审核描述
