@@ -131,7 +131,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         mDatabind.progressBar.visibility = View.VISIBLE
         when (loadType) {
             LoadType.URL -> webView.loadUrl(urlPath)
-            LoadType.DATA -> webView.loadData(urlPath, "text/html", "UTF-8")
+            LoadType.DATA -> webView.loadDataWithBaseURL(null, urlPath, "text/html", "UTF-8", null)
             LoadType.HTML -> webView.loadHtml(getHtmlData(urlPath))
         }
     }
