@@ -122,8 +122,8 @@ object WebHelper {
             allowFileAccess = false
             allowContentAccess = true
             javaScriptCanOpenWindowsAutomatically = false
-            // 允许混合内容（http+https）
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // https页面中只允许http的图片等被动内容，不加载http脚本
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         val cookie = CookieManager.getInstance()
