@@ -80,7 +80,10 @@ class IdAuthenticationActivity : BaseActivity<BaseViewModel, ActivityIdAuthBindi
         }
 
         showLoading()
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Default + CoroutineExceptionHandler { _, throwable ->
+            throwable.printStackTrace()
+            dismissLoading()
+        }) {
             val result = NetworkApi.service.uploadIdCard(mapOf("faceUrl" to idFrontImg,"backUrl" to idBackImg))
             dismissLoading()
 
@@ -158,6 +161,9 @@ class IdAuthenticationActivity : BaseActivity<BaseViewModel, ActivityIdAuthBindi
             } catch (e: Exception) {
 
                 e.printStackTrace()
+            } finally {
+
+                dismissLoading()
             }
         }
     }
