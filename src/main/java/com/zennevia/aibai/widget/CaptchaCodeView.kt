@@ -32,7 +32,7 @@ class CaptchaCodeView @JvmOverloads constructor(
 
     init {
         isFocusable = true
-        isFocusableInTouchMode = true
+        isFocusableInTouchMode = false
 
         val box = LinearLayout(context).apply {
             orientation = LinearLayout.HORIZONTAL
