@@ -20,6 +20,8 @@ private fun downloadOnce(dest: File, url: String): String {
         .build()
 
     GiftCacheManager.Downloader.downloadClient.newCall(req).execute().use { resp ->
+        // A 416 means the offset is past the end, so the partial data cannot be resumed.
+        if (resp.code == 416) tmp.delete()
         if (!resp.isSuccessful && resp.code != 206) error("http error: ${resp.code}")
 
         val body = resp.body ?: error("empty body")
