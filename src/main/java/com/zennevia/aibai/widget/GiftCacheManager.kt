@@ -262,8 +262,8 @@ object GiftCacheManager {
             when {
                 // An unknown prop reports "", while a known prop without an effect URL calls
                 // onWait instead.
-                prop == null -> onPath("")
-                !url.isNullOrBlank() -> getOrDownload(url) { onPath(it) }
+                prop == null -> withContext(Dispatchers.Main) { onPath("") }
+                !url.isNullOrBlank() -> getOrDownload(url) { path -> launchMain { onPath(path) } }
                 else -> onWait()
             }
         }
@@ -308,15 +308,14 @@ object GiftCacheManager {
             if (ownerScope.isActive) onReady(file.absolutePath)
             return
         }
+        var watcher: Job? = null
         val callback: (String) -> Unit = {
+            watcher?.cancel()
             // 再次检查，回调的时候 ownerScope也存活
             if (ownerScope.isActive) onReady(it)
         }
-        synchronized(this) {
-            waitingCallbacks.getOrPut(name) { mutableListOf() }.add(callback)
-        }
         // ownerScope 取消时移除等待中的回调
-        ownerScope.launch {
+        watcher = ownerScope.launch {
             try {
                 awaitCancellation()
             } finally {
@@ -324,6 +323,9 @@ object GiftCacheManager {
                     waitingCallbacks[name]?.remove(callback)
                 }
             }
+        }
+        synchronized(this) {
+            waitingCallbacks.getOrPut(name) { mutableListOf() }.add(callback)
         }
         // The callback is registered before the download can start, so dispatch always finds it in
         // waitingCallbacks.
@@ -400,7 +402,7 @@ object GiftCacheManager {
             return downloadOnce(dest, url)
         }
 
-        private suspend fun downloadOnce(dest: File, url: String): String = withContext(Dispatchers.IO) {
+        private suspend fun downloadOnce(dest: File, url: String): String = run {
             val req = Request.Builder().url(url).build()
             downloadClient.newCall(req).execute().use { res ->
                 if (!res.isSuccessful) throw IOException("HTTP ${res.code}")
