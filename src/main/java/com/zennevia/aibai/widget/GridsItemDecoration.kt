@@ -19,11 +19,12 @@ class GridsItemDecoration(
         outRect: Rect, view: View, parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val pos = parent.getChildAdapterPosition(view)
+        val pos = parent.getChildAdapterPosition(view).takeIf { it != RecyclerView.NO_POSITION }
+            ?: parent.getChildLayoutPosition(view)
         val column = pos % spanCount // item column
         val itemCount = state.itemCount
         //判断是不是最后一行
-        val isLastRaw = pos >= itemCount - spanCount
+        val isLastRaw = pos / spanCount == (itemCount - 1) / spanCount
         val isFirstRaw = pos < spanCount
         if (includeEdge) {
             // Each item's left and right together sum to more than spacing, and adjacent items
