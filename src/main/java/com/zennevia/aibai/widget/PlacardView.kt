@@ -243,9 +243,12 @@ class PlacardView @JvmOverloads constructor(
     }
 
     private fun startAnimator(cycleWidthPx: Int) {
-        // A running animator is left as is. A new one starts only after end or cancel has cleared
-        // the field.
-        if (marqueeAnimator != null) return
+        // A running animator and any queued loop are dropped, so the new one uses the current
+        // cycle width.
+        endLoopRunnable?.let { tvMarquee.removeCallbacks(it) }
+        endLoopRunnable = null
+        marqueeAnimator?.let { it.removeAllListeners(); it.cancel() }
+        marqueeAnimator = null
         // The speed is floored at 10 px/s and the duration at 300 ms. 460 px at 80 px/s gives 5750
         // ms.
         val duration = ((cycleWidthPx / max(10f, speedPxPerSec)) * 1000).toLong().coerceAtLeast(300L)
