@@ -164,9 +164,11 @@ class PopularAvatarView @JvmOverloads constructor(
         avatarUrl: String,
         frameUrl: String,
     ) {
-        // An empty avatar leaves the image already shown in place.
+        // An empty avatar shows the default avatar in place of the one already shown.
         if (avatarUrl.isNotEmpty()) {
             ivAvatar.bindGlideCircleAvatar(avatarUrl)
+        } else {
+            ivAvatar.bindGlideCircleAvatar(null)
         }
 
         // 默认都先隐藏，防止之前残留

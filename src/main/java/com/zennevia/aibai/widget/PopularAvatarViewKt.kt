@@ -21,7 +21,7 @@ fun bindPopularAvatar(view: PopularAvatarView, user: FriendEntity?) {
     }
     var avater = user.avatar
     // For a mystery user the configured avatar replaces the real one. If that config is null, the
-    // view receives "" and keeps its previous image.
+    // view receives "" and shows the default avatar.
     if (user.mysteryMan == 1) {
         avater = UserInfoManager.initConfig?.mysteryManVO?.mysteryManAvatar
     }
