@@ -34,7 +34,7 @@ fun bindPopularAvatar(view: PopularAvatarView, user: V2TIMConversation?) {
         return
     }
     // The admin conversation shows the launcher icon. No frame is passed, so any frame is cleared.
-    view.svgaAvatar(if (user.userID == "aibe-admin") R.drawable.icon_launcher_round else user.faceUrl)
+    view.svgaAvatar(if (user.userID == "aibe-admin") "android.resource://${view.context.packageName}/${R.drawable.icon_launcher_round}" else user.faceUrl)
 }
 
 @BindingAdapter(value = ["bindPopularAvatar"], requireAll = false)
