@@ -1,6 +1,7 @@
 package com.zennevia.aibai.widget
 
 import com.blankj.utilcode.util.LogUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
@@ -18,6 +19,8 @@ internal suspend fun preloadPropsCoroutine(
             preloadPropsBlock(config)
         }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         LogUtils.e("GiftPreload ❌ 失败：" + e.message, e)
     }
