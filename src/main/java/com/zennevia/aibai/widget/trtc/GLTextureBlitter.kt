@@ -121,6 +121,7 @@ object GLTextureBlitter {
         GLES20.glGetIntegerv(GLES20.GL_ACTIVE_TEXTURE, prevActiveTex, 0)
 
         val prevBinding = IntArray(1)
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0)
         GLES20.glGetIntegerv(GLES20.GL_TEXTURE_BINDING_2D, prevBinding, 0)
 
         val prevBlend = GLES20.glIsEnabled(GLES20.GL_BLEND)
@@ -198,9 +199,10 @@ object GLTextureBlitter {
                 prevViewport[3]
             )
             GLES20.glUseProgram(prevProgram[0])
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0)
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, prevBinding[0])
             // Zero is not a valid texture unit enum, so unit 0 is restored instead.
             GLES20.glActiveTexture(if (prevActiveTex[0] != 0) prevActiveTex[0] else GLES20.GL_TEXTURE0)
-            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, prevBinding[0])
             if (prevBlend) GLES20.glEnable(GLES20.GL_BLEND) else GLES20.glDisable(GLES20.GL_BLEND)
             if (prevDepth) GLES20.glEnable(GLES20.GL_DEPTH_TEST) else GLES20.glDisable(
                 GLES20.GL_DEPTH_TEST
