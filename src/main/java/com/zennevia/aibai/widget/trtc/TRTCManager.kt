@@ -81,6 +81,8 @@ class TRTCManager private constructor(context: Context) : DefaultLifecycleObserv
      * such as onRemoteUserLeaveRoom.
      */
     private val playingUsers = ConcurrentHashMap.newKeySet<String>()
+    private val maiMutedUsers = ConcurrentHashMap.newKeySet<String>()
+    private var isLocalAudioMuted = false
 
     private val videoFrameListener = object : TRTCCloudListener.TRTCVideoFrameListener {
 
@@ -207,14 +209,15 @@ class TRTCManager private constructor(context: Context) : DefaultLifecycleObserv
         if (isLocalAudioStarted) {
             // Volume evaluation is restored only together with local audio, matching
             // startAudioSeat.
-            trtcCloud.muteLocalAudio(false)
+            trtcCloud.muteLocalAudio(isLocalAudioMuted)
             enableVolumeEvaluate()
         }
 
         trtcCloud.muteAllRemoteAudio(false)
         // Only users added by startRemoteAudio while in the foreground are in playingUsers, so
-        // only they get unmuted and reset to volume 100 here.
+        // only they, unless muted through maiAudio, get unmuted and reset to volume 100 here.
         playingUsers.forEach { userId ->
+            if (userId in maiMutedUsers) return@forEach
             trtcCloud.muteRemoteAudio(userId, false)
             trtcCloud.setRemoteAudioVolume(userId, 100)
         }
@@ -294,6 +297,7 @@ class TRTCManager private constructor(context: Context) : DefaultLifecycleObserv
         if (isLocalAudioStarted) return
         LogUtils.i("开启语音麦位")
         isLocalAudioStarted = true
+        isLocalAudioMuted = false
         trtcCloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_MUSIC)
         trtcCloud.muteLocalAudio(false)
         trtcCloud.setAudioRoute(TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER)
@@ -472,6 +476,7 @@ class TRTCManager private constructor(context: Context) : DefaultLifecycleObserv
         // 后台时不加入播放集合
         if (isAppInBackground) return
         playingUsers.add(userId)
+        maiMutedUsers.remove(userId)
         trtcCloud.muteRemoteAudio(userId, false)
         trtcCloud.setRemoteAudioVolume(userId, 100)
         trtcCloud.setAudioPlayoutVolume(100)
@@ -489,8 +494,10 @@ class TRTCManager private constructor(context: Context) : DefaultLifecycleObserv
         // changed either way.
         val isAnchor = (userId == UserInfoManager.getUserId())
         if (isAnchor) {
+            isLocalAudioMuted = mute
             trtcCloud.muteLocalAudio(mute)
         } else {
+            if (mute) maiMutedUsers.add(userId) else maiMutedUsers.remove(userId)
             trtcCloud.muteRemoteAudio(userId, mute)
         }
         LogUtils.i("麦位音频 userId=$userId mute=$mute isSelf=$isAnchor")
@@ -543,7 +550,7 @@ class TRTCManager private constructor(context: Context) : DefaultLifecycleObserv
                         val wb=bitmap.addTextWatermark("uid:${mai.userId} mai:${mai.maiIndex}")
                         if (!bitmap.isRecycled) bitmap.recycle()
                         val scaled = Bitmap.createScaledBitmap(wb, itemWidth, itemHeight, true)
-                        if (!wb.isRecycled) wb.recycle()
+                        if (scaled !== wb && !wb.isRecycled) wb.recycle()
                         bitmapList.add(scaled)
                     }
                     // There is a 300 ms pause after every entry, including ones that produced no
@@ -665,12 +672,12 @@ class TRTCManager private constructor(context: Context) : DefaultLifecycleObserv
 
         override fun onEnterRoom(result: Long) {
             // A negative result marks a failed entry. The local seat flags and the playing set are
-            // then reset so later start calls are not skipped by their guards.
+            // then reset so later start calls are not skipped by their guards. A running preview
+            // keeps its flag, so its owner's stopLocalPreview or exitRoom still releases it.
             isInRoom = result >= 0
             if (!isInRoom) {
                 isLocalAudioStarted = false
                 isLocalVideoStarted = false
-                isPreviewStarted = false
                 playingUsers.clear()
                 beautyView = null
             }
@@ -706,9 +713,9 @@ class TRTCManager private constructor(context: Context) : DefaultLifecycleObserv
         }
 
         override fun onUserVoiceVolume(userVolumes: ArrayList<TRTCCloudDef.TRTCVolumeInfo>?, totalVolume: Int) {
-            // Callbacks with zero total volume are not forwarded, so listeners never receive
-            // pure-silence updates.
-            if (totalVolume > 0) {
+            // Callbacks where neither the remote total nor any listed user has volume are not
+            // forwarded, so listeners never receive pure-silence updates.
+            if (totalVolume > 0 || userVolumes?.any { it.volume > 0 } == true) {
                 listener?.onUserVoiceVolume(userVolumes, totalVolume)
             }
         }
