@@ -397,7 +397,7 @@ object ZegoUtil {
         // publishing later fails.
         isPublish = true
         currentStreamId = streamId
-        zegoConfig ?: ZegoVideoConfig()
+        getEngine().setVideoConfig(zegoConfig ?: ZegoVideoConfig())
         getEngine().setVideoMirrorMode(ZegoVideoMirrorMode.BOTH_MIRROR)
         getEngine().startPublishingStream(streamId)
         getEngine().enableCamera(isCamera)
