@@ -65,6 +65,10 @@ object RoomTopButtonsController {
                         setGone(butAddCrown,  false)
                         setGone(butAngelRule, false)
 
+                        buttonsRightGroup(
+                            cs = this, top = topPad, gapPair = startGapForPair,
+                            hasRank = hasRank, hasCrown = hasCrown, hasRule = hasRule
+                        )
                         // 渲染容器：吃掉空白
                         renderTop(this, topPad)
                     }
