@@ -78,9 +78,9 @@ class SuperPAGImageView @JvmOverloads constructor(context: Context,attr:Attribut
 
 
         return if (path.startsWith("assets://")) {
-            PAGFile.Load(context.assets, path.substring(9)) as PAGComposition?
+            PAGFile.Load(context.assets, path.substring(9))
         } else {
-           PAGFile.Load(path) as PAGComposition?
+           PAGFile.Load(path)
         }
     }
 

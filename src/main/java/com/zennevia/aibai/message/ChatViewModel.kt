@@ -11,7 +11,6 @@ import com.zennevia.aibai.comm.net.AppNetworkApi
 import com.zennevia.aibai.comm.util.FriendUtil
 import com.zennevia.aibai.im.util.MessageUtil
 import com.zennevia.aibai.im.util.OnMessageSendListener
-import com.brirarel.lib.entity.UserInfoEntity
 import com.brirarel.lib.ui.model.UserViewModel
 import me.hgj.jetpackmvvm.ext.request
 
@@ -47,7 +46,7 @@ class ChatViewModel : UserViewModel() {
 
     val callPriceResult = MutableLiveData<CallPriceEntity>()
     fun getCallPrice(userId: Long) {
-        (userInfoResult.value as UserInfoEntity?)?.let {
+        userInfoResult.value?.let {
             FriendUtil.addFriend(userId, it.isFriend) {
                 it.isFriend = 1
                 request({

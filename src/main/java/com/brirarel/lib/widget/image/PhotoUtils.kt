@@ -92,11 +92,11 @@ class PhotoUtils {
             data: List<LocalMedia>,
             callback: (List<LocalMedia>) -> Unit
         ) {
-            val Activity = ActivityUtils.getTopActivity()
+            val topActivity = ActivityUtils.getTopActivity()
             // With no top activity there is no picker and no callback.
-            if (Activity == null) return
+            if (topActivity == null) return
 
-            PictureSelector.create(Activity as Context)
+            PictureSelector.create(topActivity)
                 .openGallery(SelectMimeType.ofImage()) // 仅图片
                 .setImageEngine(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
                 .setSelectionMode(SelectModeConfig.MULTIPLE) // 多选

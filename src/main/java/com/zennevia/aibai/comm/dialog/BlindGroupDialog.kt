@@ -11,7 +11,6 @@ import com.zennevia.aibai.comm.util.isGone
 import com.zennevia.aibai.databinding.DialogRoomBlindGroupListBinding
 import com.zennevia.aibai.databinding.ItemRoomGiftRankUserBinding
 import com.zennevia.aibai.live.LiveActivity
-import com.zennevia.aibai.live.LiveViewModel
 import com.zennevia.aibai.widget.ItemDecoration
 import com.brirarel.lib.dialog.ZZBottomDialog
 import com.brirarel.lib.entity.FriendEntity
@@ -39,7 +38,7 @@ class BlindGroupDialog(val activity: LiveActivity) : ZZBottomDialog(activity) {
             // the live view model see the change.
             mViewModel.getLiveDelCorps(getUserId()) {
                 dismiss()
-                (activity.mViewModel as LiveViewModel).addClubResult.postValue(false)
+                activity.mViewModel.addClubResult.postValue(false)
             }
         }
         val rv = db.rv

@@ -2,7 +2,6 @@ package com.zennevia.aibai.comm.dress
 
 import android.content.Context
 import android.graphics.Color
-import androidx.lifecycle.LifecycleOwner
 import com.drake.engine.utils.dp
 import com.teltevia.glidedslib.loadImage
 import com.lxj.xpopup.core.BottomPopupView
@@ -124,7 +123,7 @@ class DressMineDialog(context: Context, val type: Int, val item: MinePropEntity)
             "type" to type
         )
 
-        (this as LifecycleOwner).launchIO<ApiResponse<Any>>({
+        launchIO<ApiResponse<Any>>({
             // Cancel or dress is chosen from prop.dressed as it was when the dialog was built.
             if (isCancel) AppNetworkApi.service.cancelDress(parms) else AppNetworkApi.service.dressDrop(parms)
         }, {

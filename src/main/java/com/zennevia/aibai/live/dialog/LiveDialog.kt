@@ -68,7 +68,6 @@ import com.zennevia.aibai.comm.entity.GiftUserBean
 import com.zennevia.aibai.comm.entity.PointMusicEntity
 import com.zennevia.aibai.comm.entity.SongBaseInfoEntity
 import com.zennevia.aibai.live.LiveActivity
-import com.zennevia.aibai.live.LiveViewModel
 import com.zennevia.aibai.widget.GiftCacheManager
 
 class LiveDialog(private val activity: LiveActivity) {
@@ -257,7 +256,7 @@ class LiveDialog(private val activity: LiveActivity) {
                                     "请选择主播！".showAsError()
                                     return@clickable
                                 }
-                                (activity.mViewModel as LiveViewModel).pointMusic(
+                                activity.mViewModel.pointMusic(
                                     activity.roomId,
                                     selectUserId.longValue
                                 ) {
@@ -356,9 +355,9 @@ class LiveDialog(private val activity: LiveActivity) {
             if (dataList == null) {
                 return@pointMusicList
             }
-            (activity.mViewModel as LiveViewModel).roomKMusicList.clear()
+            activity.mViewModel.roomKMusicList.clear()
             val list = ArrayList<PointMusicEntity>()
-            val userInfo = (activity.mViewModel as LiveViewModel).kSongBaseInfo.value
+            val userInfo = activity.mViewModel.kSongBaseInfo.value
             var user: SongBaseInfoEntity.MusicUser? = null
             // If several users have musicStatus 2, the last one in musicUsers wins.
             userInfo?.musicUsers?.forEach {
@@ -382,7 +381,7 @@ class LiveDialog(private val activity: LiveActivity) {
                     list.add(it)
                 }
             }
-            (activity.mViewModel as LiveViewModel).roomKMusicList.addAll(list)
+            activity.mViewModel.roomKMusicList.addAll(list)
             // Shown only after the list is rebuilt. A null result never opens the dialog.
             songListBottomDialog?.show(
                 activity.supportFragmentManager,
@@ -410,7 +409,7 @@ class LiveDialog(private val activity: LiveActivity) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start){
             SongTitle()
-            if ((activity.mViewModel as LiveViewModel).roomKMusicList.isEmpty()) {
+            if (activity.mViewModel.roomKMusicList.isEmpty()) {
                 Column(
                     modifier = Modifier
                         .fillMaxSize(),
@@ -431,7 +430,7 @@ class LiveDialog(private val activity: LiveActivity) {
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    val firstSingingSong = ((activity.mViewModel as LiveViewModel).roomKMusicList.size > 0) && (((activity.mViewModel as LiveViewModel).roomKMusicList)[0].musicStatus == 3)
+                    val firstSingingSong = (activity.mViewModel.roomKMusicList.size > 0) && ((activity.mViewModel.roomKMusicList)[0].musicStatus == 3)
                     // With offset 1, entry 0 appears only under "正在演唱", and the waiting loop
                     // starts at index 1.
                     val offset = if (firstSingingSong) 1 else 0
@@ -445,7 +444,7 @@ class LiveDialog(private val activity: LiveActivity) {
                     }
                     VerticalSpacer(height = 12)
                     Text(text = "等待演唱", modifier = Modifier.padding(start = 12.dp), color = Color.White, fontSize = 15.sp)
-                    for (index in offset until (activity.mViewModel as LiveViewModel).roomKMusicList.size) {
+                    for (index in offset until activity.mViewModel.roomKMusicList.size) {
                         ItemView(index, offset)
                     }
 
@@ -494,7 +493,7 @@ class LiveDialog(private val activity: LiveActivity) {
         // The receiver makes avatar, nick, musicName, musicStatus and the other names below refer
         // to this entry. Both casts must hold, and index must lie inside roomKMusicList, or
         // composing this row throws.
-        with(((activity.mViewModel as LiveViewModel).roomKMusicList[index] as PointMusicEntity)) {
+        with(activity.mViewModel.roomKMusicList[index]) {
             // The Box lets the owner control, aligned TopEnd, overlay the row's content.
             Box(
                 modifier = itemModifier,
@@ -581,7 +580,7 @@ class LiveDialog(private val activity: LiveActivity) {
                 // The control shows only to the room owner, only while index <= maxIndex, and only
                 // while the first entry's musicStatus is not 1. roomKMusicList[0] is read for
                 // every row, so the list must not be empty here.
-                if (index <= maxIndex && activity.mViewModel.isOwner() && (activity.mViewModel as LiveViewModel).roomKMusicList[0].musicStatus != 1) {
+                if (index <= maxIndex && activity.mViewModel.isOwner() && activity.mViewModel.roomKMusicList[0].musicStatus != 1) {
                     // Only the left corners are rounded, so the control reads as a tab against the
                     // right edge. The border uses the same shape as the clip so the outline
                     // follows it.
@@ -702,7 +701,7 @@ class LiveDialog(private val activity: LiveActivity) {
         // The field is reloaded from the current base info on every open, which drops text left
         // from an earlier edit. Missing info or a missing token count shows "0".
         count.value =
-            (activity.mViewModel as LiveViewModel).kSongBaseInfo.value?.musicJumpTokens?.toString()
+            activity.mViewModel.kSongBaseInfo.value?.musicJumpTokens?.toString()
                 ?: "0"
         if (resetQueueBottomDialog==null){
             resetQueueBottomDialog = CommBottomDialog {  ResetQueueBottomDialog() }

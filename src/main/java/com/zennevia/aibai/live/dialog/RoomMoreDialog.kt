@@ -16,7 +16,6 @@ import com.zennevia.aibai.data.RoomMoreBean
 import com.zennevia.aibai.databinding.DialogRoomMoreBinding
 import com.zennevia.aibai.databinding.ItemRoomMoreBinding
 import com.zennevia.aibai.live.LiveActivity
-import com.zennevia.aibai.live.LiveViewModel
 import com.zennevia.aibai.live.util.RoomSettingUtil
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.WechatShareUtil
@@ -35,8 +34,8 @@ class RoomMoreDialog(private val activity: LiveActivity) : BottomPopupView(activ
     /**
      * A null microphone value counts as off, while a null beauty value below counts as on.
      */
-    private val microphoneSwitch get() = (activity.mViewModel as LiveViewModel).microphoneSwitch.value ?: false
-    private val beautyState get() = (activity.mViewModel as LiveViewModel).beautySwitch.value ?: true
+    private val microphoneSwitch get() = activity.mViewModel.microphoneSwitch.value ?: false
+    private val beautyState get() = activity.mViewModel.beautySwitch.value ?: true
 
     private fun wechatShare() {
         WechatShareUtil.shareHtml(context, AppUtils.getAppName(), "快来围观", UserInfoManager.getUserInfo()?.inviteUrl ?: "")
@@ -49,7 +48,7 @@ class RoomMoreDialog(private val activity: LiveActivity) : BottomPopupView(activ
         // The stored switch and the icon change only inside this callback, so the new state is
         // kept only once openApply calls back.
         RoomSettingUtil.openApply(roomId, newState) {
-            (activity.mViewModel as LiveViewModel).microphoneSwitch.value = newState
+            activity.mViewModel.microphoneSwitch.value = newState
             refreshRecycler()
         }
     }
@@ -57,7 +56,7 @@ class RoomMoreDialog(private val activity: LiveActivity) : BottomPopupView(activ
     /** 切换美颜状态 */
     private fun switchBeauty() {
         val newState = !beautyState
-        (activity.mViewModel as LiveViewModel).beautySwitch.value = newState
+        activity.mViewModel.beautySwitch.value = newState
         refreshRecycler()
     }
 
@@ -75,7 +74,7 @@ class RoomMoreDialog(private val activity: LiveActivity) : BottomPopupView(activ
         mDatabind.rv.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         mDatabind.rv.setHasFixedSize(false)
         mAdapter(mDatabind.rv)
-        (activity.mViewModel as LiveViewModel).microphoneSwitch.observe(this) {
+        activity.mViewModel.microphoneSwitch.observe(this) {
             refreshRecycler()
         }
     }

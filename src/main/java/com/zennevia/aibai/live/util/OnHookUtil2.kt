@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.faceunity.nama.FURenderer
 import com.zennevia.aibai.comm.net.AppNetworkApi
-import com.zennevia.aibai.databinding.ActivityLiveThreeBinding
 import com.zennevia.aibai.live.LiveActivity
 import com.zennevia.aibai.live.RoomType
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +36,7 @@ class OnHookUtil2(var activity: LiveActivity) {
             while (true) {
                 // 关闭且功放未开启的状态
                 if (activity.mViewModel.getSelfMaiEntity()?.soundMai == 0
-                    && (activity.mDatabind as ActivityLiveThreeBinding).llInactiveMask.isGone
+                    && activity.mDatabind.llInactiveMask.isGone
                     && !FURenderer.getInstance().isFace
                 ) {
                     // allow() makes a network request, and it runs only when this user is the
@@ -48,7 +47,7 @@ class OnHookUtil2(var activity: LiveActivity) {
                         activity.lifecycleScope.launch(Dispatchers.Main) {
                             activity.mViewModel.roomDataResult?.roomMais?.find { it.isAnchor() }
                             activity.mViewModel.updateStreamState(activity.roomId, 1)
-                            (activity.mDatabind as ActivityLiveThreeBinding).llInactiveMask.isVisible =
+                            activity.mDatabind.llInactiveMask.isVisible =
                                 true
                         }
                     }

@@ -1,6 +1,5 @@
 package com.zennevia.aibai.ui.web
 
-import android.content.Context
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.zennevia.aibai.setting.SettingUtil
@@ -25,7 +24,7 @@ class WebJsBridge(private val webView: WebView, private val activity: WebActivit
             }
 
             // 核心：跳转到 App 内部页面
-            WebRouter.open(activity as Context, path, params)
+            WebRouter.open(activity, path, params)
 
         } catch (e: Exception) {
             e.printStackTrace()
