@@ -257,7 +257,7 @@ class LiveActivity : BaseActivity<LiveViewModel, ActivityLiveThreeBinding>(),
     private fun ensureImLoginThenEnterRoom() {
         // Registered before login so member-count updates after joining are not missed.
         IMManager.onMemberCountChange = {
-            mViewModel.onlineMemberCount.value = it.toInt()
+            mViewModel.onlineMemberCount.value = it
         }
         ImRegisterUtil.login(
             onSuccess = {

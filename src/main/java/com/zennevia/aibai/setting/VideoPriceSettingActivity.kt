@@ -40,7 +40,7 @@ class VideoPriceSettingActivity : BaseActivity<SettingViewModel, ActivityVideoPr
                         // scrolled pixel.
                         if (lastPosition != centerPosition) {
                             lastPosition = centerPosition
-                            currentPriceTextView.text = adapter.getItem(centerPosition).toInt().toString()
+                            currentPriceTextView.text = adapter.getItem(centerPosition).toString()
 
                         }
 
@@ -56,7 +56,7 @@ class VideoPriceSettingActivity : BaseActivity<SettingViewModel, ActivityVideoPr
                         val centerView = helper?.findSnapView(weightRecyclerView.layoutManager)
                         centerView?.let {
                             val centerPosition = weightRecyclerView.getChildAdapterPosition(it)
-                            currentPriceTextView.text = adapter.getItem(centerPosition).toInt().toString()
+                            currentPriceTextView.text = adapter.getItem(centerPosition).toString()
 
                         }
                     }

@@ -150,7 +150,7 @@ class PopularAvatarView @JvmOverloads constructor(
         // A drawable id passed as Any arrives here as its decimal string. A null avatar becomes
         // "".
         val avatarUrl = avatar?.toString() ?: ""
-        val frameUrlTrim = frameUrl?.trim()?.toString() ?: ""
+        val frameUrlTrim = frameUrl?.trim() ?: ""
         if (avatarUrl == (lastAvatarUrl ?: "") && frameUrlTrim == (lastFrameUrl ?: "")) {
             vLoadImage(avatarUrl, frameUrlTrim)
             return

@@ -83,13 +83,13 @@ fun TagTextView.setBeautyId(user: RoomUserInfo, next: (user: RoomUserInfo) -> Un
 fun TagTextView.setLiveChatUser(user: RoomUserInfo) {
     // Users with mysteryMan set get no age, level or label tags.
     if (user.mysteryMan == 0) {
-        user.age?.toInt()?.let {
+        user.age?.let {
             // 年龄无效时后续标签都不再显示
             if (it <= 0) return
             addView(AgeSexView(context).apply { setAgeSex(it, user.sex ?: 1) }, -2, -2, marginEnd = 2.dp)
         }
 
-        user.vipGrade?.toInt()?.let {
+        user.vipGrade?.let {
             addView(TextView(context).apply {
                 text = "Lv$it"
                 gravity = Gravity.CENTER

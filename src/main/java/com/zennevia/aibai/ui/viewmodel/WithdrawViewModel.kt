@@ -141,7 +141,7 @@ class WithdrawViewModel : WalletViewModel() {
                 else ->{
                     // A null or empty taxUrl means no tax page, so the flow goes on to withdraw.
                     if (detail.taxUrl?.isNotEmpty() == true){
-                        AppWebActivity.openActivity(detail.taxUrl.toString(),"提现")
+                        AppWebActivity.openActivity(detail.taxUrl,"提现")
                     }else {
                         //直接提现
                         bindWechatOrWithdraw(params)
