@@ -1,6 +1,5 @@
 package unnamed
 
-import android.graphics.Bitmap
 
 import com.blankj.utilcode.util.SPUtils
 import com.drake.net.NetConfig
@@ -21,7 +20,6 @@ object HostManager {
         if (_host.isNullOrEmpty()) {
             _host = sp.getString("host", "https://api.host.example")
         }
-        val config = Bitmap.Config.ARGB_8888
 
         return _host!!
     }

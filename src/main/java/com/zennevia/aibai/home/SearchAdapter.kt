@@ -15,7 +15,7 @@ class SearchAdapter : BaseQuickAdapter<FriendEntity, BaseViewHolder>(R.layout.it
     override fun convert(holder: BaseViewHolder, item: FriendEntity) {
         ZZWebImage.display(holder.getView(R.id.avatar_imageView), item.avatar)
         holder.setText(R.id.name_textView, item.nick)
-        val utils = SpanUtils().apply {
+        SpanUtils().apply {
             append("视频直播")
             // An unknown roomType yields an empty state, which hides the state label entirely.
             val state = when (item.roomType) {

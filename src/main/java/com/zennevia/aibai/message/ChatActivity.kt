@@ -234,7 +234,6 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
         // Posting to the RecyclerView queues the insert on the UI thread, so event-bus calls from
         // other threads are safe to route here.
         mDatabind.rv.post {
-            val itemCount = chatAdapter.itemCount
             chatAdapter.addData(message)
         }
     }

@@ -128,13 +128,11 @@ class ComplaintActivity : BaseActivity<ComplaintViewModel, ActivityComplaintUser
             mAdapter.selectMax,
             mAdapter.data,
         ) { result ->
-            val result1 = result.size //返回选择数量
-            val result2 = mAdapter.selectMax //返回可选数量
 
             // The old size is read before addData so the removal notice covers exactly the
             // previous items.
-            val b = mAdapter.data.size
-            mAdapter.notifyItemRangeRemoved(0, b)
+            val oldSize = mAdapter.data.size
+            mAdapter.notifyItemRangeRemoved(0, oldSize)
             mAdapter.addData(result)
         }
     }

@@ -19,8 +19,7 @@ open class UserViewModel : BaseAppViewModel() {
         onSuccess: (() -> Unit)? = null
     ) {
         request({
-            val resp = NetworkApi.service.updateUserInfo(userInfo)
-            resp
+            NetworkApi.service.updateUserInfo(userInfo)
         }, {
             updateInfoResult.postValue(it)
             // Runs after the value is posted, so observers may not have received it yet.
@@ -37,8 +36,7 @@ open class UserViewModel : BaseAppViewModel() {
         }
         val filePart = file.toMultipart()
         request({
-            val resp = NetworkApi.service.fileUpload(filePart)
-            resp
+            NetworkApi.service.fileUpload(filePart)
         }, {
             uploadResult.postValue(it)
             onSuccess?.invoke(it.fileUrl)

@@ -68,8 +68,7 @@ class AngelRankDialog(
         }
 
         mDatabind.inviteRecyclerView.adapter = angelAdapter
-        angelAdapter.setOnItemClickListener { adapter, view, position ->
-            val id: Long = angelAdapter.getItem(position).canBindUserId
+        angelAdapter.setOnItemClickListener { _, _, _ ->
         }
     }
 

@@ -74,8 +74,7 @@ class RoomOnlineListDialog(private val activity: LiveActivity) : ZZBottomDialog(
     }
 
     private fun addFriend(userId: Long, userInfo: RoomUserInfo, onDone: () -> Unit) {
-        val v = userInfo.isFriend
-        if (v == 1) {
+        if (userInfo.isFriend == 1) {
             FriendUtil.deleteFriend(userId) {
                 userInfo.isFriend = 0
                 onDone()

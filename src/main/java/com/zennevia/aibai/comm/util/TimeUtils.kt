@@ -73,8 +73,7 @@ fun Date.formatTime(pattern: String?=PATTERN,number: Int,
     dateFormat.timeZone=timeZone;
     // Days are fixed 24-hour spans, so number 2 adds 172,800,000 ms.
     val anyDate = this.time + number*24*3600*1000L
-    val format = dateFormat.format(Date(anyDate))
-    return format
+    return dateFormat.format(Date(anyDate))
 
 }
 

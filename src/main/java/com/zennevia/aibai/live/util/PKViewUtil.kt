@@ -112,7 +112,6 @@ class PKViewUtil(val activity: LiveActivity, layout: FrameLayout) {
 
     fun refresh(pk: RoomPKVO?) {
         roomPKVO = pk
-        val isOwner = activity.mViewModel.roomDataResult?.bindAngelVO == pk
         // A null pk only clears roomPKVO and leaves the current views as they are.
         if (pk != null) {
             LogUtils.i("是否有pk true isStart:${pk.isStart}  endSecond:${pk.endSecond}")
@@ -248,7 +247,6 @@ fun RecyclerView.anchorAdapter(isRed: Boolean): BindingAdapter {
         singleMode = false
         addType<PkUserVO>(R.layout.item_pk_anchor)
         onBind {
-            val pkUserVO = getModel<PkUserVO>()
             getBinding<ItemPkAnchorBinding>().itemAnchor.shapeDrawableBuilder.apply {
 
                 setStrokeColor(Color.parseColor(if (isRed) "#FF8CBE" else "#8DB7FF"))

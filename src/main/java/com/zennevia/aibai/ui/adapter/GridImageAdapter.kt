@@ -151,7 +151,6 @@ class GridImageAdapter(context: Context, result: List<LocalMedia> = emptyList())
             val chooseModel = media.chooseModel
             val path = media.getAvailablePath()
 
-            val duration = media.getDuration()
             viewHolder.mIvVideo.isVisible(PictureMimeType.isHasVideo(media.mimeType))
             if (chooseModel == SelectMimeType.ofVideo()) {
             } else {

@@ -22,7 +22,6 @@ class ApplyHintPrompt(
     override fun onCreate() {
         super.onCreate()
         val mDatabind =DialogHintPromptBinding.bind(getPopupImplView())
-        val tvDesc=mDatabind.tvDesc
         mDatabind.imgAvatar.loadImage(item.avatar)
         mDatabind.tvNick.text=item.nick
         mDatabind.tvCode.text="ID:${item.userCode}"

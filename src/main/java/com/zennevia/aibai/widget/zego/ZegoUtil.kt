@@ -98,9 +98,7 @@ object ZegoUtil {
         // A YUV frame becomes a Bitmap by compressing it to a full-frame JPEG at quality 100 and
         // decoding that. Returns null when compression fails.
         return if (image.compressToJpeg(Rect(0, 0, width, height), 100, stream)) {
-            val bmp =
-                BitmapFactory.decodeByteArray(stream.toByteArray(), 0, stream.toByteArray().size)
-            bmp
+            BitmapFactory.decodeByteArray(stream.toByteArray(), 0, stream.toByteArray().size)
         } else null
     }
 

@@ -5,7 +5,6 @@ import android.view.View
 import com.baidu.idl.face.api.manager.FaceServiceManager
 import com.baidu.idl.facelive.api.FaceLiveManager
 import com.baidu.idl.facelive.api.entity.FaceLiveConfig
-import com.baidu.idl.facelive.api.entity.FaceLivenessType
 import com.baidu.idl.facelive.api.entity.LivenessValueModel
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PermissionUtils
@@ -297,7 +296,6 @@ class AuthenticationNameActivity : BaseActivity<MineViewModel, ActivityAuthentic
             var livenessValueModel: LivenessValueModel? = null
             if (consoleConfig.getFaceLiveType() == 0) {
                 // 颜色活体+动作活体检测
-                val livenessType = FaceLivenessType.COLORLIVENESS
                 config.setIsOpenColorLive(true)
                 // 是否开启动作活体
                 config.setIsOpenActionLive(true)
@@ -307,7 +305,6 @@ class AuthenticationNameActivity : BaseActivity<MineViewModel, ActivityAuthentic
                 livenessValueModel.livenessScore = consoleConfig.getLiveScore()
             } else if (consoleConfig.getFaceLiveType() == 1) {
                 // 动作活体检测
-                val livenessType = FaceLivenessType.ACTIONLIVENESS
                 config.setIsOpenColorLive(false)
                 // 是否开启动作活体
                 config.setIsOpenActionLive(true)
@@ -318,7 +315,6 @@ class AuthenticationNameActivity : BaseActivity<MineViewModel, ActivityAuthentic
                 livenessValueModel.livenessScore = consoleConfig.getLiveScore()
             } else if (consoleConfig.getFaceLiveType() == 2) {
                 // 静默活体检测
-                val livenessType = FaceLivenessType.SILENTLIVENESS
                 config.setIsOpenColorLive(false)
                 // 是否开启动作活体
                 config.setIsOpenActionLive(false)
