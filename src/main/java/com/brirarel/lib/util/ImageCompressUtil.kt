@@ -157,7 +157,7 @@ object ImageCompressUtil {
     /**
      * Mirrored and transposed orientations map to 0, so only plain rotations are applied.
      */
-    private fun exifToDegrees(o: Int): Int = when (o) {
+    private fun exifToDegrees(orientation: Int): Int = when (orientation) {
         ExifInterface.ORIENTATION_ROTATE_90 -> 90
         ExifInterface.ORIENTATION_ROTATE_180 -> 180
         ExifInterface.ORIENTATION_ROTATE_270 -> 270

@@ -52,20 +52,20 @@ class SuperPAGImageView @JvmOverloads constructor(context: Context,attr:Attribut
         // Each call adds another listener, so repeated calls fire every earlier end callback too.
         // Only animation end is forwarded.
         this.addListener(object :PAGViewListener{
-            override fun onAnimationEnd(p0: PAGView) {
+            override fun onAnimationEnd(view: PAGView) {
                 endCallback?.invoke()
             }
 
-            override fun onAnimationCancel(p0: PAGView) {
+            override fun onAnimationCancel(view: PAGView) {
             }
 
-            override fun onAnimationRepeat(p0: PAGView) {
+            override fun onAnimationRepeat(view: PAGView) {
             }
 
-            override fun onAnimationStart(p0: PAGView) {
+            override fun onAnimationStart(view: PAGView) {
             }
 
-            override fun onAnimationUpdate(p0: PAGView) {
+            override fun onAnimationUpdate(view: PAGView) {
             }
         })
     }

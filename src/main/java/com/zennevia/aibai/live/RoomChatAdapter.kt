@@ -260,13 +260,13 @@ class RoomChatAdapter(private val liveView: LiveView) :
         } else {
             // With no sendUserId the callback is never invoked.
             item.sendUserId?.let {
-                MyImUtil.getImUserInfo(it) { it1 ->
+                MyImUtil.getImUserInfo(it) { imUser ->
                     callbacks.invoke(
                         RoomUserInfo(
-                            it1.userID.toLong(),
+                            imUser.userID.toLong(),
                             "",
-                            it1.faceUrl,
-                            it1.nickName, sex = null, age = null, vipGrade = null
+                            imUser.faceUrl,
+                            imUser.nickName, sex = null, age = null, vipGrade = null
                         )
                     )
                 }

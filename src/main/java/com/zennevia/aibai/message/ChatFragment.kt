@@ -200,7 +200,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
         mViewModel.getMessageList(conversationType, userId.toString(), null)
         // Send stays disabled until the text watcher sees non-empty input.
         mDatabind.sendImageView.isEnabled = false
-        val b = mDatabind
+        val binding = mDatabind
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -219,8 +219,8 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                 //页面有可能被销毁
                 if (!isAdded) return
                 if (view == null) return
-                if (!b.root.isAttachedToWindow) return
-                b.sendImageView.isEnabled = s?.toString().isNullOrEmpty().not()
+                if (!binding.root.isAttachedToWindow) return
+                binding.sendImageView.isEnabled = s?.toString().isNullOrEmpty().not()
             }
         }
         mDatabind.contentEditText.addTextChangedListener(watcher)
@@ -286,7 +286,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
         if (!isBindInit()) {
             return
         }
-        val b = mDatabind
+        val binding = mDatabind
         val userInfo = mViewModel.userInfoResult.value
         userInfo ?: return
         FriendUtil.addFriend(
@@ -295,7 +295,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
         ) f@{
             // The friend callback can run after the view is gone, so it does nothing then.
             if (!isAdded) return@f
-            if (!b.root.isAttachedToWindow) return@f
+            if (!binding.root.isAttachedToWindow) return@f
             userInfo.isFriend = 1
             // A non-zero taIsBlock shows an error and the message is neither added to the list nor
             // sent. needAdd=false sends without adding the message to the list.
@@ -306,7 +306,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                 mViewModel.sendMessage(conversationType, identify, message)
                 // The input is cleared after every successful send, including image and gift
                 // messages.
-                b.contentEditText.setText("")
+                binding.contentEditText.setText("")
             } else {
                 showAsError("对方已经将你拉黑")
             }

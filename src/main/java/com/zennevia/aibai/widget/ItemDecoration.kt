@@ -25,8 +25,8 @@ constructor(spacing: Float = 0f, top: Float = 0f, itemTop: Float = 0f, bottom: F
         super.getItemOffsets(outRect, view, parent, state)
         val position: Int = parent.getChildAdapterPosition(view)
         // This requires a LinearLayoutManager, and a null manager fails at the !! below.
-        val layoutMannager = parent.layoutManager as LinearLayoutManager?
-        val itemCount = layoutMannager!!.itemCount
+        val layoutManager = parent.layoutManager as LinearLayoutManager?
+        val itemCount = layoutManager!!.itemCount
         if (itemCount == 1 && position == 0) {
             // Indexed assignment calls Rect.set(left, top, right, bottom), so a lone item gets
             // both top and bottom.

@@ -23,14 +23,14 @@ class GiftViewModel : WalletViewModel() {
 
     val selectProp = MutableLiveData<PropEntity?>()
     fun getSelectedGift() : PropEntity? = selectProp.value
-    fun setSelectedGift(m: PropEntity) {
+    fun setSelectedGift(gift: PropEntity) {
         // Reselecting the same id returns early, so observers of selectProp, selectedPropId and
         // showDetailsLive are not notified again.
-        if (selectProp.value?.id == m.id){
+        if (selectProp.value?.id == gift.id){
             return
         }
-        selectProp.value = m
-        selectedPropId.value = m.id
+        selectProp.value = gift
+        selectedPropId.value = gift.id
     }
     val showDetailsLive: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         this.value = false

@@ -80,10 +80,10 @@ fun Date.formatTime(pattern: String?=PATTERN,number: Int,
 fun Date.isThisDate(pattern: String?=PATTERN,locale: Locale = Locale.US, timeZone: TimeZone=TimeZone.getTimeZone("Etc/GMT-8"),):Boolean{
     val dateFormat = SimpleDateFormat(pattern, locale);
     dateFormat.timeZone=timeZone;
-    val this1 = dateFormat.format(this);
-    val data = dateFormat.format(Date());
+    val thisDay = dateFormat.format(this);
+    val today = dateFormat.format(Date());
     // With the default second-level pattern, this is true only within the same second.
-    return this1 == data;
+    return thisDay == today;
 }
 
 // Shifts the date by count days
@@ -100,12 +100,12 @@ fun Long.asMillisDate():Date = Date(this)
 fun getPeopleName(time: String?, count: Int?, back: (String) -> Unit) {
     val peopleCount: Int;
     if (time != null) {
-        val instance = Calendar.getInstance()
-        instance.setTime(Date())
-        val instance1 = Calendar.getInstance()
-        instance1.time = paresDate(time) ?: Date()
+        val now = Calendar.getInstance()
+        now.setTime(Date())
+        val start = Calendar.getInstance()
+        start.time = paresDate(time) ?: Date()
         peopleCount =
-            (((instance.timeInMillis - instance1.timeInMillis) / (1000 * 60 * 60)) * (count!!)).toInt()
+            (((now.timeInMillis - start.timeInMillis) / (1000 * 60 * 60)) * (count!!)).toInt()
     } else {
         peopleCount = (Random().nextInt(5000)) + (count!!)
     }

@@ -22,10 +22,10 @@ object ChatInfoUtil {
             .getGroupsInfo(
                 listOf(groupId),
                 object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
-                    override fun onSuccess(p0: List<V2TIMGroupInfoResult>) {
+                    override fun onSuccess(results: List<V2TIMGroupInfoResult>) {
                         // Only one id is requested, so only the first result is used; an empty
                         // list goes to failed with code -1.
-                        val result = p0.firstOrNull()
+                        val result = results.firstOrNull()
                         if (result != null) {
                             success(result)
                             return
@@ -33,8 +33,8 @@ object ChatInfoUtil {
                         failed(-1, "group info empty")
                     }
 
-                    override fun onError(p0: Int, p1: String) {
-                        failed(p0, p1)
+                    override fun onError(code: Int, desc: String) {
+                        failed(code, desc)
                     }
                 })
     }
@@ -47,13 +47,13 @@ object ChatInfoUtil {
     ) {
         V2TIMManager.getGroupManager()
             .getGroupsInfo(groupIds, object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
-                override fun onSuccess(p0: List<V2TIMGroupInfoResult>) {
-                    success(p0.map { it.groupInfo })
+                override fun onSuccess(results: List<V2TIMGroupInfoResult>) {
+                    success(results.map { it.groupInfo })
                 }
 
-                override fun onError(p0: Int, p1: String) {
+                override fun onError(code: Int, desc: String) {
                     // failed is optional, so without it errors are dropped.
-                    failed?.invoke(p0, p1)
+                    failed?.invoke(code, desc)
                 }
             })
     }
@@ -88,11 +88,11 @@ object ChatInfoUtil {
                 0,
                 nextSeq,
                 object : V2TIMValueCallback<V2TIMGroupMemberInfoResult> {
-                    override fun onSuccess(p0: V2TIMGroupMemberInfoResult) {
-                        success(p0.nextSeq, p0.memberInfoList)
+                    override fun onSuccess(result: V2TIMGroupMemberInfoResult) {
+                        success(result.nextSeq, result.memberInfoList)
                     }
 
-                    override fun onError(p0: Int, p1: String) {
+                    override fun onError(code: Int, desc: String) {
                         // Errors reach the caller as nextSeq 0 with a null list, not through a
                         // separate failure callback.
                         success(0, null)

@@ -169,8 +169,8 @@ object MessageUtil {
 
     fun sendMessage(conversationType: Int, identify: String, message: V2TIMMessage, sendListener: OnMessageSendListener?) {
         val messageListener = object : V2TIMSendCallback<V2TIMMessage> {
-            override fun onSuccess(p0: V2TIMMessage) {
-                sendListener?.onSuccess(p0)
+            override fun onSuccess(message: V2TIMMessage) {
+                sendListener?.onSuccess(message)
             }
 
             override fun onError(code: Int, desc: String?) {
@@ -237,8 +237,8 @@ object MessageUtil {
 
     fun getUnreadMessageCount() {
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
-            override fun onSuccess(p0: Long?) {
-                CommonLiveData.totalUnreadCount.postValue(p0?.toInt() ?: 0)
+            override fun onSuccess(count: Long?) {
+                CommonLiveData.totalUnreadCount.postValue(count?.toInt() ?: 0)
             }
 
             override fun onError(code: Int, desc: String?) {

@@ -680,8 +680,8 @@ object LiveEngineUtil {
                 engine.takePlayStreamSnapshot(
                     stream,
                     object : IZegoPlayerTakeSnapshotCallback {
-                        override fun onPlayerTakeSnapshotResult(p0: Int, bitmap: Bitmap?) {
-                            if (p0 == 0 && bitmap != null) {
+                        override fun onPlayerTakeSnapshotResult(errorCode: Int, bitmap: Bitmap?) {
+                            if (errorCode == 0 && bitmap != null) {
                                 // The watermark is added here, so screenCapture does not watermark
                                 // non-anchor images again.
                                 it.resume(bitmap.addTextWatermark(stream)) { }
@@ -704,8 +704,8 @@ object LiveEngineUtil {
             suspendCancellableCoroutine {
                 engine.takePublishStreamSnapshot(
                     object : IZegoPublisherTakeSnapshotCallback {
-                        override fun onPublisherTakeSnapshotResult(p0: Int, bitmap: Bitmap?) {
-                            if (p0 == 0 && bitmap != null) {
+                        override fun onPublisherTakeSnapshotResult(errorCode: Int, bitmap: Bitmap?) {
+                            if (errorCode == 0 && bitmap != null) {
                                 it.resume(bitmap) { }
                             } else {
                                 it.resume(null) { }

@@ -128,8 +128,8 @@ class LiveRoomUtil(val activity: LiveActivity) {
 
                 // The sent message is converted and posted locally with the sender id filled in,
                 // so the local UI receives its own message.
-                override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
-                    v2TIMMessage?.let {
+                override fun onSuccess(message: V2TIMMessage?) {
+                    message?.let {
                         ABMessageFactory.timMessage2ABIM(it)?.run {
                             sendUserId = UserInfoManager.userId // 补上发送者ID后再分发
                             postEvent(this)

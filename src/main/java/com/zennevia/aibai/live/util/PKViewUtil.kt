@@ -204,7 +204,7 @@ class PKViewUtil(val activity: LiveActivity, layout: FrameLayout) {
             return
         }
         // Remaining time counts from this call on the local clock.
-        val timeMillis = System.currentTimeMillis() / 1000
+        val startSeconds = System.currentTimeMillis() / 1000
         var hasCountDown = false
 
         downTimeJob = activity.lifecycleScope.launch {
@@ -212,8 +212,8 @@ class PKViewUtil(val activity: LiveActivity, layout: FrameLayout) {
             // throws from delay and skips endPk.
             while (isActive && !activity.isFinishing && !activity.isDestroyed) {
 
-                val timeMillis2 = System.currentTimeMillis() / 1000
-                var value = endSecond - (timeMillis2 - timeMillis)
+                val nowSeconds = System.currentTimeMillis() / 1000
+                var value = endSecond - (nowSeconds - startSeconds)
                 if (value <= 0) {
                     mDatabind.tvPkTime.text = "00:00"
                     break

@@ -145,15 +145,15 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
         .setSolidColor(if (selected) Color.parseColor("#FFDFEE") else Color.parseColor("#F4F4F4"))
         .intoBackground()
 
-    private fun updateWithdrawConfig(b: WithdrawConfigEntity) {
-        mDatabind.walletConfig = b
+    private fun updateWithdrawConfig(config: WithdrawConfigEntity) {
+        mDatabind.walletConfig = config
         // The amount list is filled only once, so a later refresh keeps the current selection
         mDatabind.rv.bindingAdapter.run {
             val current = models
             if (current.isNullOrEmpty()) {
                 // Only entries with status 1 are offered; if none qualify, the list stays empty
                 // and the button stays disabled.
-                models = b.withdrawMoneyConfig.filter {
+                models = config.withdrawMoneyConfig.filter {
                     it.status == 1
                 }.toList()
             }
