@@ -338,9 +338,9 @@ object MessageUtil {
             V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO -> "[视频]"
             V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM -> {
                 when (GsonUtils.fromJson(String(message.customElem.data, Charsets.UTF_8), CustomSystemEntity::class.java).action) {
-                    3 -> "[同意加入专属房间]"
-                    9 -> "[礼物]"
-                    4 -> "[视频通话]"
+                    CustomSystemEntity.ACTION_AGREE_EXCLUSIVE -> "[同意加入专属房间]"
+                    CustomSystemEntity.ACTION_GIFT -> "[礼物]"
+                    CustomSystemEntity.ACTION_VIDEO_CALL -> "[视频通话]"
                     else -> "[请升级后查看]"
                 }
             }

@@ -55,7 +55,7 @@ object ViewCreateUtil {
                     CustomSystemEntity::class.java
                 )
                 when (customMessageEntity.action) {
-                    9 -> {
+                    CustomSystemEntity.ACTION_GIFT -> {
                         // 打赏礼物
                         getGiftView(customMessageEntity.givePropMsg!!, context, message.isSelf)
                     }

@@ -1,5 +1,6 @@
 package com.zennevia.aibai.ui.viewmodel
 
+import com.zennevia.aibai.Constant
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
@@ -108,7 +109,7 @@ class WithdrawViewModel : WalletViewModel() {
     fun withdrawCheck(priceId: Int, payType: Int) {
         // payType 1 maps to Alipay and any other value to WeChat. The same map travels on to the
         // final withdrawal, so the channel is fixed here.
-        val params = mapOf("id" to priceId, "withdrawChannel" to if (payType == 1) "ali-pay-app" else "weixin-pay-app")
+        val params = mapOf("id" to priceId, "withdrawChannel" to if (payType == Constant.PAY_ALI) "ali-pay-app" else "weixin-pay-app")
         request({ AppNetworkApi.service.withdrawCheck(params) },success = {detail->
             when {
                 // Checks run in order: ID card upload first, then WeChat binding, then the tax
@@ -118,7 +119,7 @@ class WithdrawViewModel : WalletViewModel() {
                     ActivityUtils.startActivity(IdAuthenticationActivity::class.java)
                 }
                 // 需要绑定微信
-                detail.needBindWx==1 && payType == 2 ->{
+                detail.needBindWx==1 && payType == Constant.PAY_WX ->{
                     // The WeChat-binding dialog appears only when payType is exactly 2. The top
                     // activity must be a FragmentActivity for this cast.
                     CommDialog.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,

@@ -1,5 +1,6 @@
 package com.zennevia.aibai.ui.web
 
+import com.zennevia.aibai.Constant
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.zennevia.aibai.setting.SettingUtil
@@ -46,7 +47,7 @@ class WebJsBridge(private val webView: WebView, private val activity: WebActivit
             val payType = obj.optInt("payType")
             val planId = obj.optString("planId")
             // payway：1=支付宝(ali-pay-app)，其他=微信(weixin-pay-app)
-            val payway = if (payType == 1) "ali-pay-app" else "weixin-pay-app"
+            val payway = if (payType == Constant.PAY_ALI) "ali-pay-app" else "weixin-pay-app"
             activity.createPayH5(planId ,payway)
 
         } catch (e: Exception) {
