@@ -146,7 +146,7 @@ class LiveViewModel : BaseViewModel() {
     /**
      * 退出房间
      */
-    val quiteResult = MutableLiveData<Boolean>()
+    val quitResult = MutableLiveData<Boolean>()
 
     /**
      * 下播通知
@@ -436,7 +436,7 @@ class LiveViewModel : BaseViewModel() {
     /**
      * 退出房间请求网络
      */
-    fun quiteRoom(roomId: Long) {
+    fun quitRoom(roomId: Long) {
         // This is captured before the quit request, so it reflects the seats as they were at the
         // moment of leaving. If there is no anchor seat, isMaiAnchor makes it false even when both
         // indices are null.
@@ -445,7 +445,7 @@ class LiveViewModel : BaseViewModel() {
         request({
             AppNetworkApi.service.exitRoom(mapOf("roomId" to roomId))
         }, {
-            quiteResult.postValue(canTurnOffMusic)
+            quitResult.postValue(canTurnOffMusic)
         })
     }
 

@@ -9,7 +9,7 @@ import com.zennevia.aibai.comm.entity.MatchmakerLiveRecordEntity
 import com.zennevia.aibai.comm.util.formatTime
 import com.zennevia.aibai.comm.util.gone
 import com.zennevia.aibai.comm.util.invisible
-import com.zennevia.aibai.comm.util.paresDate
+import com.zennevia.aibai.comm.util.parseDate
 import com.zennevia.aibai.comm.util.visible
 import com.zennevia.aibai.databinding.ActivityMatchmakerLiveDetailBinding
 import com.brirarel.lib.base.BaseActivity
@@ -72,8 +72,8 @@ class MatchmakerLiveDetailActivity : BaseActivity<MatchMakerViewModel, ActivityM
     private fun updateRoomInfo(
         record: MatchmakerLiveRecordEntity
     ) {
-        val startTime = paresDate(record.createTime)?.let { it.formatTime("HH:mm", timeZone = TimeZone.getDefault()) }
-        val endTime = paresDate(record.endTime)?.let { it.formatTime("HH:mm", timeZone = TimeZone.getDefault()) }
+        val startTime = parseDate(record.createTime)?.let { it.formatTime("HH:mm", timeZone = TimeZone.getDefault()) }
+        val endTime = parseDate(record.endTime)?.let { it.formatTime("HH:mm", timeZone = TimeZone.getDefault()) }
         mDatabind.timeTextView.text = "开播时间:${startTime}-${endTime}"
         mDatabind.typeTextView.text = "房间类型：${record.roomTypeName}"
     }

@@ -147,7 +147,7 @@ class MineRoseActivity : BaseActivity<RoseViewModel, ActivityMineRoseBinding>() 
             // nothing.
             rv.bindingAdapter.getCheckedModels<RechargeRoseEntity>().firstOrNull()
                 ?.let {
-                    mViewModel.bugRoseWithCrash(it.id)
+                    mViewModel.buyRoseWithCash(it.id)
                 }
 
         }

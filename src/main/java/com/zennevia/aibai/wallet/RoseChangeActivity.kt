@@ -39,7 +39,7 @@ class RoseChangeActivity: BaseActivity<RoseViewModel, ActivityRoseChangeBinding>
 
         mDatabind.exchangeTextView.setOnClickListener {
             roseAdapter.selectItem?.let {
-                mViewModel.bugRoseWithBalance(it.id)
+                mViewModel.buyRoseWithBalance(it.id)
             }
         }
         mDatabind.roseRecyclerView.adapter = roseAdapter

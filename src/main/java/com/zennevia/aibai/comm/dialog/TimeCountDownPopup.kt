@@ -87,7 +87,7 @@ class TimeCountDownPopup(context: Context) {
             while (true) {
                 currentSecond--
                 mDatabind.countDownTextView.text = currentSecond.toString()
-                startAnimal()
+                startAnimation()
                 if (currentSecond <= 0) {
                     // A self-dismiss ends the job, so isActive is false and a later show starts a
                     // fresh run.
@@ -102,7 +102,7 @@ class TimeCountDownPopup(context: Context) {
         }
     }
 
-    private fun startAnimal() {
+    private fun startAnimation() {
         val animation = ScaleAnimation(
             2f, 1f, 2f, 1f,
             Animation.RELATIVE_TO_SELF, 0.5f,

@@ -400,7 +400,7 @@ interface AppApiService {
      * 充玫瑰订单
      */
     @POST("/api/recharge/rechargeRose")
-    suspend fun bugRoseWithCrash(@Body params: Map<String, Any>): ApiResponse<OrderPayEntity>
+    suspend fun buyRoseWithCash(@Body params: Map<String, Any>): ApiResponse<OrderPayEntity>
 
     /**
      * 获取TRTC用户签名

@@ -107,7 +107,7 @@ object AppBroadcastUtil {
 
         viewBinding.contentTextView.isSelected = true
 
-        startAnimal(viewBinding.contentLayout)
+        startAnimation(viewBinding.contentLayout)
 
         return viewBinding.root
     }
@@ -118,7 +118,7 @@ object AppBroadcastUtil {
         ZZWebImage.display(viewBinding.ivHead, anchorEvent.avatar)
         viewBinding.tvName.text = anchorEvent.nick
 
-        startAnimal(viewBinding.contentLayout)
+        startAnimation(viewBinding.contentLayout)
 
         return viewBinding.root
     }
@@ -131,7 +131,7 @@ object AppBroadcastUtil {
 
         viewBinding.contentTextView.text = anchorEvent.content
 
-        startAnimal(viewBinding.contentLayout)
+        startAnimation(viewBinding.contentLayout)
 
         return viewBinding.root
     }
@@ -140,7 +140,7 @@ object AppBroadcastUtil {
      * The view slides linearly from +width to -width over 10 s, for example 1080 to -1080.
      * fillAfter keeps it off screen at the end. With no usable width, the banner stays still.
      */
-    private fun startAnimal(contentLayout : View) {
+    private fun startAnimation(contentLayout : View) {
         val screenWidth = resolveScreenWidth(contentLayout)
         if (screenWidth <= 0f) {
             return

@@ -13,7 +13,7 @@ import kotlin.math.abs
 
 const val PATTERN = "yyyy-MM-dd HH:mm:ss";
 
-fun paresDate(dateString: String?, pattern: String? = PATTERN): Date? {
+fun parseDate(dateString: String?, pattern: String? = PATTERN): Date? {
     if (TextUtils.isEmpty(dateString)) {
         return null
     }
@@ -103,7 +103,7 @@ fun getPeopleName(time: String?, count: Int?, back: (String) -> Unit) {
         val now = Calendar.getInstance()
         now.setTime(Date())
         val start = Calendar.getInstance()
-        start.time = paresDate(time) ?: Date()
+        start.time = parseDate(time) ?: Date()
         peopleCount =
             (((now.timeInMillis - start.timeInMillis) / (1000 * 60 * 60)) * (count!!)).toInt()
     } else {

@@ -38,6 +38,6 @@ class LiveBackPressController(
     }
 
     private fun exitRoom() {
-        viewModel.quiteRoom(activity.roomId)
+        viewModel.quitRoom(activity.roomId)
     }
 }

@@ -59,7 +59,7 @@ class LiveObserverController(
             }
         }
 
-        viewModel.quiteResult.observe(activity) { isAnchor ->
+        viewModel.quitResult.observe(activity) { isAnchor ->
             quitLiveRoom(activity, isAnchor)
         }
 

@@ -136,7 +136,7 @@ class OnHookUtil(
     }
 
     private fun exitRoom() {
-        activity.mViewModel.quiteRoom(activity.roomId)
+        activity.mViewModel.quitRoom(activity.roomId)
         activity.finish()
     }
 }

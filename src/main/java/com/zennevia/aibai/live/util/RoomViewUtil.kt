@@ -270,7 +270,7 @@ class RoomViewUtil(private val activity: LiveActivity, private val mDatabind: Ac
                                     { mViewModel.agreeExclusive(roomId) },
                                     "拒绝",
                                     {
-                                        mViewModel.quiteRoom(roomId)
+                                        mViewModel.quitRoom(roomId)
                                         activity.finish()
                                     }
                                 )

@@ -23,7 +23,7 @@ class RoseViewModel : WalletViewModel() {
         })
     }
 
-    fun bugRoseWithCrash(rosePriceId: Int) {
+    fun buyRoseWithCash(rosePriceId: Int) {
         request({
             // 1 selects Alipay, anything else (including no selection) WeChat Pay
             val paytypeString = when (payType.value) {
@@ -31,13 +31,13 @@ class RoseViewModel : WalletViewModel() {
                 else -> "weixin-pay-app"
             }
             val maps = mapOf("rosePriceId" to rosePriceId, "payType" to paytypeString)
-            AppNetworkApi.service.bugRoseWithCrash(maps)
+            AppNetworkApi.service.buyRoseWithCash(maps)
         }, {
             payOrderResult.postValue(it)
         }, isShowDialog = true)
     }
 
-    fun bugRoseWithBalance(id: Int) {
+    fun buyRoseWithBalance(id: Int) {
         request({
             val maps = mapOf("id" to id)
             AppNetworkApi.service.buyRoseWithBalance(maps)

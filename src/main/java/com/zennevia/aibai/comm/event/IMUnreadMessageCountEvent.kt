@@ -3,4 +3,4 @@ package com.zennevia.aibai.comm.event
 /**
  * Carries only the unread count, and nothing here rejects a negative value.
  */
-class IMUnreadMessageCountEven (val unreadCount: Int)
+class IMUnreadMessageCountEvent (val unreadCount: Int)

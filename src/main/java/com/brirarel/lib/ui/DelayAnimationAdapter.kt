@@ -12,12 +12,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-abstract class DelayAnimalAdapter<T, VH : BaseViewHolder>(layoutResId: Int, private val spanCount: Int = 1) : BaseQuickAdapter<T, VH>(layoutResId) {
+abstract class DelayAnimationAdapter<T, VH : BaseViewHolder>(layoutResId: Int, private val spanCount: Int = 1) : BaseQuickAdapter<T, VH>(layoutResId) {
 
     private var pendingJob: Job? = null
 
     init {
-        adapterAnimation = ShowAnimal()
+        adapterAnimation = ShowAnimation()
         // Each row animates only the first time it appears, not when it is scrolled back into
         // view.
         isAnimationFirstOnly = true
@@ -35,11 +35,11 @@ abstract class DelayAnimalAdapter<T, VH : BaseViewHolder>(layoutResId: Int, priv
         pendingJob?.cancel()
         super.setNewInstance(null)
         pendingJob = GlobalScope.launch(Dispatchers.Main) {
-            delayedSetNewInstance(list, this@DelayAnimalAdapter)
+            delayedSetNewInstance(list, this@DelayAnimationAdapter)
         }
     }
 
-    inner class ShowAnimal : BaseAnimation {
+    inner class ShowAnimation : BaseAnimation {
         override fun animators(view: View): Array<Animator> {
             val animator: Animator =
                 ObjectAnimator.ofFloat(view, "translationX", ScreenUtils.getAppScreenWidth().toFloat(), 0f)
