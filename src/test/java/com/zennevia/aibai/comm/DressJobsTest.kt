@@ -42,7 +42,7 @@ class DressJobsTest {
 
     private fun roses(token: String) = ((run.server.call(token, "/api/wallet/getMyWallet", null)["data"] as Map<*, *>)["tokens"] as Number).toLong()
 
-    /** J32: from the mine tab the dress centre shows the shop; a frame is bought with roses, one is given to a friend, then worn and taken off in "mine". */
+    /** From the mine tab the dress centre shows the shop; a frame is bought with roses, one is given to a friend, then worn and taken off in "mine". */
     @Test
     fun dressCentreBuyGiveWearAndTakeOff() {
         val token = run.server.login("13860002020")

@@ -42,7 +42,7 @@ class HomeJobsTest {
 
     private fun createRoom(token: String, roomType: Int = 7) = (data(token, "/api/room/createRoom", mapOf("roomType" to roomType))["id"] as Number).toLong()
 
-    /** J7: rooms newest first with the banner at its row, matching data, load more, pull to refresh, a room opened. */
+    /** Rooms newest first with the banner at its row, matching data, load more, pull to refresh, a room opened. */
     @Test
     fun liveListPagesRefreshesAndOpensARoom() {
         val rooms = (1..11).map { createRoom(user("138700020${20 + it}", "主播$it")) }
@@ -73,7 +73,7 @@ class HomeJobsTest {
         assertEquals(false, live.getBooleanExtra("role", true))
     }
 
-    /** J8: a search by nick lists the user; its row opens the profile, its buttons the chat and the room. */
+    /** A search by nick lists the user; its row opens the profile, its buttons the chat and the room. */
     @Test
     fun searchOpensProfileChatAndRoom() {
         val other = user("13870002041", "搜索甜心")
@@ -97,7 +97,7 @@ class HomeJobsTest {
         assertEquals(roomId, run.started().getLongExtra("roomId", 0))
     }
 
-    /** J9: the real-name gate, the notice, a room package bought with roses, the agreement, then a new room entered as owner. */
+    /** The real-name gate, the notice, a room package bought with roses, the agreement, then a new room entered as owner. */
     @Test
     fun goLiveBuysAPackageAndEntersANewRoomAsOwner() {
         val token = home("13870002050")
@@ -140,7 +140,7 @@ class HomeJobsTest {
         assertTrue(debut.isFinishing)
     }
 
-    /** J36: the anchor back-office shows live stats, records by room type with a detail, and apprentices with one's detail. */
+    /** The anchor back-office shows live stats, records by room type with a detail, and apprentices with one's detail. */
     @Test
     fun anchorBackOfficeShowsStatsRecordsAndApprentices() {
         val token = home("13870002060")

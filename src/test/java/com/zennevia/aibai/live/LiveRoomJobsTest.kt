@@ -99,7 +99,7 @@ class LiveRoomJobsTest {
     private fun tokens(token: String) =
         ((run.server.call(token, "/api/wallet/getMyWallet", null)["data"] as Map<*, *>)["tokens"] as Number).toLong()
 
-    /** J10: the room shows its owner on the host seat, the owner's name and the online count; the close button leaves it. */
+    /** The room shows its owner on the host seat, the owner's name and the online count; the close button leaves it. */
     @Test
     fun userOpensARoomFromTheHomeListAndSeesItsSeatsOwnerAndOnlineCount() {
         val live = enterRoom("13820002001", "13820002002")
@@ -132,7 +132,7 @@ class LiveRoomJobsTest {
         }
     }
 
-    /** J11: a line goes out through the filter to the room group, another user's line comes in; a kick ends the visit. */
+    /** A line goes out through the filter to the room group, another user's line comes in; a kick ends the visit. */
     @Test
     fun chatLineIsSentAndReceivedAndAKickClosesTheRoom() {
         val live = enterRoom("13820002003", "13820002004")
@@ -149,7 +149,7 @@ class LiveRoomJobsTest {
         waitFor { live.isFinishing }
     }
 
-    /** J11: when the owner ends the room, the audience's room closes into the live-end screen. */
+    /** When the owner ends the room, the audience's room closes into the live-end screen. */
     @Test
     fun roomEndedByTheOwnerClosesIntoTheLiveEndScreen() {
         val live = enterRoom("13820002014", "13820002015")
@@ -158,7 +158,7 @@ class LiveRoomJobsTest {
         assertTrue(live.isFinishing)
     }
 
-    /** J12: the gift panel shows the balance, a gift to the owner passes the risk check, the balance falls and the row shows. */
+    /** The gift panel shows the balance, a gift to the owner passes the risk check, the balance falls and the row shows. */
     @Test
     fun giftToTheOwnerLowersTheBalanceAndShowsInTheChat() {
         enterRoom("13820002005", "13820002006", roses = 60)
@@ -170,7 +170,7 @@ class LiveRoomJobsTest {
         assertFalse("爱心" in run.texts())
     }
 
-    /** J13: an apply the owner accepts seats the user, who mutes and leaves the seat, then takes the owner's invite. */
+    /** An apply the owner accepts seats the user, who mutes and leaves the seat, then takes the owner's invite. */
     @Test
     fun userAppliesTakesMutesAndLeavesASeatThenTakesAnInvite() {
         val live = enterRoom("13820002007", "13820002008")
@@ -191,7 +191,7 @@ class LiveRoomJobsTest {
         waitFor { live.liveRoomUtil.renderList[2].getRoomMaiEntity()?.userId == myId }
     }
 
-    /** J14: the owner of a nine-seat room starts a single PK, sees its countdown, ends it and sees the result. */
+    /** The owner of a nine-seat room starts a single PK, sees its countdown, ends it and sees the result. */
     @Test
     fun ownerStartsAPkSeesTheCountdownEndsItAndSeesTheResult() {
         openRoom(me("13820002009"), 8)
@@ -218,7 +218,7 @@ class LiveRoomJobsTest {
         assertEquals("10", run.find<TextView>(R.id.tokens_textView).text.toString())
     }
 
-    /** J14: in a two-camp PK the owner puts one guest in each camp; a gift to the red guest decides the result. */
+    /** In a two-camp PK the owner puts one guest in each camp; a gift to the red guest decides the result. */
     @Test
     fun ownerRunsATwoCampPkAndTheGiftedCampWins() {
         openRoom(me("13820002016"), 8)
@@ -253,7 +253,7 @@ class LiveRoomJobsTest {
         assertEquals(listOf("10", "0"), listOf(R.id.red_score_textView, R.id.blue_score_textView).map { run.find<TextView>(it).text.toString() })
     }
 
-    /** J13: the owner of a song room enlarges a guest's seat, and a second tap shrinks it back. */
+    /** The owner of a song room enlarges a guest's seat, and a second tap shrinks it back. */
     @Test
     fun ownerToppingEnlargesAGuestSeatAndASecondTapUndoesIt() {
         openRoom(me("13820002012"), 6)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.util.DataSource
 import stubs.server.ImPush
 import java.io.File
 
-/** J21–J24: IM at start, incoming C2C, private chat, conversations and friends, from a logged-in start. */
+/** IM at start, incoming C2C, private chat, conversations and friends, from a logged-in start. */
 /** Run in job order: the IM store and old screens stay for the whole class, so a later test sees an earlier one's. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)

@@ -52,7 +52,7 @@ class NearJobsTest {
         v.performClick()
     }
 
-    /** J25: nearby people lists other users; a row opens the profile. */
+    /** Nearby people lists other users; a row opens the profile. */
     @Test
     fun nearbyPeopleListsUsersAndOpensAProfile() {
         val other = run.server.userId(user("13870002071", "附近的人"))!!
@@ -64,7 +64,7 @@ class NearJobsTest {
         assertEquals(other, profile.getLongExtra("userId", 0))
     }
 
-    /** J26: the feed lists posts, a like is given and taken back, and a post with text and two images is published. */
+    /** The feed lists posts, a like is given and taken back, and a post with text and two images is published. */
     @Test
     fun feedLikesAndPublishesWithImages() {
         val author = user("13870002081", "作者")

@@ -62,7 +62,7 @@ class SettingJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun setting(token: String) = run.server.call(token, "/api/user/getUserSetting", null)["data"] as Map<String, Any?>
 
-    /** J6: logout asks first, ends the session on the server and goes back to login. */
+    /** Logout asks first, ends the session on the server and goes back to login. */
     @Test
     fun logoutGoesBackToLogin() {
         val token = settings("13860002001")
@@ -72,7 +72,7 @@ class SettingJobsTest {
         assertEquals(401, me(token)["code"])
     }
 
-    /** J6: the deletion button waits 15 s, then asks, deletes the account and goes back to login. */
+    /** The deletion button waits 15 s, then asks, deletes the account and goes back to login. */
     @Test
     fun accountDeletionAfterItsWait() {
         val token = settings("13860002002")
@@ -90,7 +90,7 @@ class SettingJobsTest {
         assertEquals(401, me(token)["code"])
     }
 
-    /** J42: the notice switch and the privacy switches are saved to the server and shown again. */
+    /** The notice switch and the privacy switches are saved to the server and shown again. */
     @Test
     fun noticeAndPrivacySwitchesAreSaved() {
         val token = settings("13860002003")
@@ -115,7 +115,7 @@ class SettingJobsTest {
         assertTrue(run.find<SwitchButton>(R.id.chat_switch_button).isChecked)
     }
 
-    /** J42: youth mode turns on and off only after the identity prompt passes; a cancelled prompt puts the switch back. */
+    /** Youth mode turns on and off only after the identity prompt passes; a cancelled prompt puts the switch back. */
     @Test
     fun youthModeOnAndOffBehindTheIdentityPrompt() {
         settings("13860002004")
@@ -135,7 +135,7 @@ class SettingJobsTest {
         assertFalse(SettingUtil.isYouthOpen())
     }
 
-    /** J42: the blacklist shows the blocked user; unblocking asks first and unblocks on the server. */
+    /** The blacklist shows the blocked user; unblocking asks first and unblocks on the server. */
     @Test
     fun blacklistUnblock() {
         val other = run.server.login("13860002006")
@@ -153,7 +153,7 @@ class SettingJobsTest {
         assertEquals(emptyList<Any>(), list["data"])
     }
 
-    /** J42: a complaint from the settings names the user, a type and a description, reaches the server and closes. */
+    /** A complaint from the settings names the user, a type and a description, reaches the server and closes. */
     @Test
     fun complaintIsReported() {
         val other = run.server.login("13860002008")
@@ -175,7 +175,7 @@ class SettingJobsTest {
         assertEquals(6, (report["type"] as Number).toInt())
     }
 
-    /** J42: the security help and FAQ list their bundled entries, about shows the version, the protocol pages load. */
+    /** The security help and FAQ list their bundled entries, about shows the version, the protocol pages load. */
     @Test
     fun helpAboutAndProtocolPages() {
         settings("13860002009")
@@ -206,7 +206,7 @@ class SettingJobsTest {
         }
     }
 
-    /** J42: check exception and the update check compare versions part by part: 2.4.10 is newer than the app's 2.4.3.3. */
+    /** Check exception and the update check compare versions part by part: 2.4.10 is newer than the app's 2.4.3.3. */
     @Test
     fun checkExceptionAndUpdateCheckSeeANewerVersion() {
         run.server.config["version"] = "2.4.10.0"
@@ -222,7 +222,7 @@ class SettingJobsTest {
         run.server.config["version"] = "1.0.0"
     }
 
-    /** J43: the beauty switch and the beauty values are saved and read back on the next visit. */
+    /** The beauty switch and the beauty values are saved and read back on the next visit. */
     @Test
     fun beautySettingsSavedAndReadBack() {
         shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -243,7 +243,7 @@ class SettingJobsTest {
         assertEquals(3.5, FURenderKit.getInstance().faceBeauty!!.blurIntensity, 0.0)
     }
 
-    /** J44: the mine tab's banner opens its page; the page's JS bridge opens app pages, pays (unpaid), reads youth mode and closes. */
+    /** The mine tab's banner opens its page; the page's JS bridge opens app pages, pays (unpaid), reads youth mode and closes. */
     @Test
     fun webPageAndItsJsBridge() {
         val token = mine("13860002012")

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J37–J41: the wallet tab, rose recharge, withdraw, bills and invite detail, rose exchange. */
+/** The wallet tab, rose recharge, withdraw, bills and invite detail, rose exchange. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     @get:Rule
