@@ -260,13 +260,7 @@ object ImRegisterUtil {
                 }
                 callbacks.forEach { it.invoke() }
             }, fail = { code, desc ->
-                val callbacks = synchronized(this) {
-                    val snapshot = loginFailCallbacks.toList()
-                    loginCallbacks.clear()
-                    loginFailCallbacks.clear()
-                    snapshot
-                }
-                callbacks.forEach { it.invoke(code, desc) }
+                failQueuedLogins(code, desc)
             }, retryCount = 0)
         }
     }
