@@ -402,7 +402,7 @@ object GiftCacheManager {
             return downloadOnce(dest, url)
         }
 
-        private suspend fun downloadOnce(dest: File, url: String): String = run {
+        private fun downloadOnce(dest: File, url: String): String {
             val req = Request.Builder().url(url).build()
             downloadClient.newCall(req).execute().use { res ->
                 if (!res.isSuccessful) throw IOException("HTTP ${res.code}")
@@ -419,7 +419,7 @@ object GiftCacheManager {
                 // the temp content is copied over instead.
                 if (!tmp.renameTo(dest)) tmp.copyTo(dest, overwrite = true)
             }
-            dest.absolutePath
+            return dest.absolutePath
         }
     }
 }
