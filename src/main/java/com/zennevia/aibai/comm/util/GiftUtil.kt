@@ -72,20 +72,19 @@ object GiftUtil {
         return propEntity?.effectUrl
     }
 
+    /** The prop's effect file, or its icon when it has no effect. */
+    private fun effectOrIconUrl(propEntity: PropEntity): String? =
+        if (!StringUtils.isEmpty(propEntity.effectUrl)) propEntity.effectUrl else propEntity.iconUrl
+
+    private fun cachePath(url: String): String = DownloadManager.mSavePath + url.substring(url.lastIndexOf("/") + 1)
+
     /** 获取道具路径 */
     fun getPropPath(propId:Int, onPath:(String) -> Unit, onWait:() -> Unit) {
-        val propEntity = roomGiftList[propId]
-        val url: String? =
-            if (propEntity != null) {
-                if (!StringUtils.isEmpty(propEntity.effectUrl))
-                    propEntity.effectUrl
-                else propEntity.iconUrl
-            } else null
+        val url: String? = roomGiftList[propId]?.let(::effectOrIconUrl)
         if (url != null) {
             // The cache file is named by the URL's last path segment, so different URLs ending in
             // the same file name share one local file.
-            val localPath:String  = DownloadManager.mSavePath +
-                    url.substring(url.lastIndexOf("/") + 1)
+            val localPath:String  = cachePath(url)
             val file = File(localPath)
             // A cached hit calls onPath synchronously on the caller's thread; downloads call back
             // later from the listener.
@@ -108,9 +107,7 @@ object GiftUtil {
                 }
                 if (responseDTO.isSucces) update(responseDTO.data)
                 // 下载道具
-                val effectUrl = roomGiftList[propId]?.let {
-                    if (!StringUtils.isEmpty(it.effectUrl)) it.effectUrl else it.iconUrl
-                }
+                val effectUrl = roomGiftList[propId]?.let(::effectOrIconUrl)
                 if (effectUrl == null) {
                     onWait()
                 }
@@ -127,7 +124,7 @@ object GiftUtil {
         LogUtils.e(TAG, "下载道具: $url")
         FileDownloader.setup(Utils.getApp())
         FileDownloader.getImpl().create(url)
-            .setPath(DownloadManager.mSavePath + url.substring(url.lastIndexOf("/") + 1))
+            .setPath(cachePath(url))
             .setCallbackProgressMinInterval(300)
             .setListener(object : FileDownloadListener() {
                 override fun warn(task: BaseDownloadTask?) {
