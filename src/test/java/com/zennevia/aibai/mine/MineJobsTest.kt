@@ -27,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.brirarel.lib.util.UserInfoManager
 import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.R
+import com.zennevia.aibai.ui.activity.invite.MentoringRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -306,6 +307,9 @@ class MineJobsTest {
         run.click(R.id.but_sure)
         run.waitFor { me(leaving)["inviteUserId"].toString() == me(newMaster)["userId"].toString() }
         assertEquals(me(master)["userId"].toString(), me(mine)["inviteUserId"].toString())
+        // Turned (or restored), the records screen keeps each tab's own list.
+        run.activity = Robolectric.buildActivity(MentoringRecordActivity::class.java).setup().recreate().get()
+        run.waitFor { run.texts().containsAll(listOf("新师傅33", "待审核")) }
     }
 
     @Test

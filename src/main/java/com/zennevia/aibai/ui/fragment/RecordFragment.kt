@@ -1,6 +1,7 @@
 package com.zennevia.aibai.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -16,8 +17,16 @@ import com.zennevia.aibai.ui.viewmodel.RecordViewModel
 import com.brirarel.lib.base.BaseFragment
 
 //记录列表，isAudit为true时显示申请记录，false时显示审核记录
-class RecordFragment(val isAudit: Boolean) :
+class RecordFragment() :
     BaseFragment<RecordViewModel, FragmentRecordBinding>() {
+
+    // Kept in the arguments, so the fragment the system recreates through the no-argument
+    // constructor (rotation, process restore) shows the same list.
+    constructor(isAudit: Boolean) : this() {
+        arguments = bundleOf("isAudit" to isAudit)
+    }
+
+    val isAudit: Boolean get() = requireArguments().getBoolean("isAudit")
 
     private val mApplyAdapter: ApprenticeApplyAdapter by lazy {
         ApprenticeApplyAdapter()

@@ -1,6 +1,7 @@
 package com.zennevia.aibai.ui.fragment.record
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -17,9 +18,16 @@ import com.brirarel.lib.base.BaseFragment
 
 /**
  * isAudit picks both the adapter and which record list is queried. It cannot change for the life
- * of the fragment.
+ * of the fragment, and it is kept in the arguments, so the fragment the system recreates through the
+ * no-argument constructor shows the same list.
  */
-class RecordFragment(val isAudit: Boolean) : BaseFragment<RecordViewModel, FragmentRecordBinding>() {
+class RecordFragment() : BaseFragment<RecordViewModel, FragmentRecordBinding>() {
+
+    constructor(isAudit: Boolean) : this() {
+        arguments = bundleOf("isAudit" to isAudit)
+    }
+
+    val isAudit: Boolean get() = requireArguments().getBoolean("isAudit")
 
     //审核记录
     private val mApplyAdapter by lazy { ApprenticeApplyAdapter() }
