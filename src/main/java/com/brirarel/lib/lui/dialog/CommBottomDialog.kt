@@ -2,6 +2,7 @@ package com.brirarel.lib.lui.dialog
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
@@ -11,8 +12,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * 以 Compose 内容为主体的底部弹窗
+ *
+ * The content is held only in memory, so the sheet the system recreates through the no-argument
+ * constructor (rotation, process restore) has none and is dismissed, as CommDialog does.
  */
-class CommBottomDialog(private val content: @Composable () -> Unit) : BottomSheetDialogFragment() {
+class CommBottomDialog(private val content: (@Composable () -> Unit)? = null) : BottomSheetDialogFragment() {
 
     private var draggable = true
 
@@ -22,7 +26,12 @@ class CommBottomDialog(private val content: @Composable () -> Unit) : BottomShee
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        ComposeView(requireContext()).apply { setContent { content() } }
+        ComposeView(requireContext()).apply { setContent { content?.invoke() } }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (content == null) dismissAllowingStateLoss()
+    }
 
     override fun onStart() {
         super.onStart()
