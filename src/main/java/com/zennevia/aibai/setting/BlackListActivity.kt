@@ -29,9 +29,6 @@ class BlackListActivity : BaseActivity<BlackViewModel, ActivitySettingAlacklistB
 
                 onClick(R.id.but_release) {
                     val info = getModel<FriendEntity>()
-                    // The position is captured at click time, because the removal finishes
-                    // asynchronously after the dialog.
-                    val position = layoutPosition
                     CommDialog.show(
                         supportFragmentManager,
                         "提示",
@@ -40,9 +37,10 @@ class BlackListActivity : BaseActivity<BlackViewModel, ActivitySettingAlacklistB
                     ) {
                         mViewModel.removeBlackList(info.userId) {
                             // A new list is built with the row removed, instead of editing the
-                            // bound list in place.
+                            // bound list in place. The row is found by its model, since other
+                            // removals may have moved it while this one was under way.
                             models = mutable.toMutableList().apply {
-                                removeAt(position)
+                                remove(info)
                             }
                             // If the last row was removed, the page reloads instead of binding an
                             // empty list.

@@ -2,13 +2,18 @@ package com.zennevia.aibai.setting
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.faceunity.core.faceunity.FURenderKit
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.suke.widget.SwitchButton
 import com.youth.banner.Banner
 import com.zennevia.aibai.AppRun
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -142,13 +148,24 @@ class SettingJobsTest {
         run.server.call(other, "/api/user/updateBaseInfo", mapOf("sex" to 2, "nick" to "被拉黑", "avatar" to "${run.server.url}/files/a.png"))
         val token = run.server.login("13860002005")
         run.server.call(token, "/api/friend/common/blockUser", mapOf("userId" to run.server.userId(other)))
+        val also = run.server.login("13860002030")
+        run.server.call(also, "/api/user/updateBaseInfo", mapOf("sex" to 2, "nick" to "也被拉黑", "avatar" to "${run.server.url}/files/b.png"))
+        run.server.call(token, "/api/friend/common/blockUser", mapOf("userId" to run.server.userId(also)))
         settings("13860002005")
         run.click(R.id.but_blacklist)
         assertEquals("BlackListActivity", screen())
-        run.waitFor { "被拉黑" in run.texts() }
-        run.viewShowing("解除")!!.performClick(); idle()
+        run.waitFor { run.texts().containsAll(listOf("被拉黑", "也被拉黑")) }
+        // The second row is released while the first one's removal waits on the server: each takes its own row off.
+        fun releases() = run.activity.window.decorView.touchables.filter { it is TextView && it.text.toString() == "解除" }
+        releases().first().performClick(); idle()
+        val second = releases().last()
+        synchronized(run.server) {
+            run.tapCompose("移除")
+            second.performClick(); idle()
+        }
+        run.waitFor { releases().size == 1 }
         run.tapCompose("移除")
-        run.waitFor { "被拉黑" !in run.texts() }
+        run.waitFor { "被拉黑" !in run.texts() && "也被拉黑" !in run.texts() }
         val list = run.server.call(token, "/api/friend/common/getCommonFriendList", mapOf("pageNum" to 1, "pageSize" to 10, "queryType" to 7))
         assertEquals(emptyList<Any>(), list["data"])
     }
@@ -167,12 +184,27 @@ class SettingJobsTest {
         run.find<EditText>(R.id.edt_id).setText(code)
         run.find<EditText>(R.id.edt_desc).setText("骚扰")
         run.tapText("诈骗")
+        // Three pictures fill the grid, so the add cell goes; deleting one brings it back.
+        val grid = run.find<RecyclerView>(R.id.img_rv)
+        grid.getChildAt(0).findViewById<View>(R.id.fiv).performClick()
+        run.started()
+        val picked = (1..3).map { i ->
+            val f = File.createTempFile("complaint$i", ".png")
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/png" }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
+        fun deletes() = (0 until grid.childCount).map { grid.getChildAt(it).findViewById<View>(R.id.iv_del).visibility }
+        run.waitFor { deletes() == List(3) { View.VISIBLE } }
+        grid.getChildAt(0).findViewById<View>(R.id.iv_del).performClick()
+        run.waitFor { deletes() == listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE) }
         run.click(R.id.but_report)
         run.waitFor { complaint.isFinishing }
         val report = run.server.reports.last()
         assertEquals(code, report["userCode"])
         assertEquals("骚扰", report["content"])
         assertEquals(6, (report["type"] as Number).toInt())
+        assertEquals(2, report["urls"].toString().split(",").size)
     }
 
     /** The security help and FAQ list their bundled entries, about shows the version, the protocol pages load. */

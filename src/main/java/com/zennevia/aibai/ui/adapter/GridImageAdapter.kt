@@ -64,12 +64,13 @@ class GridImageAdapter(context: Context, result: List<LocalMedia> = emptyList())
     }
 
     /**
-     * The current contents are replaced, not appended to.
+     * The current contents are replaced, not appended to, and the whole grid rebinds, since the
+     * add cell may come or go with the new size.
      */
     fun addData(newData: Collection<LocalMedia>) {
         data.clear()
         data.addAll(newData)
-        notifyItemRangeInserted(0, newData.size)
+        notifyDataSetChanged()
     }
 
     //获取数据
@@ -82,6 +83,8 @@ class GridImageAdapter(context: Context, result: List<LocalMedia> = emptyList())
             if (index != RecyclerView.NO_POSITION && data.size > index) {
                 data.removeAt(index)
                 notifyItemRemoved(index)
+                // A full grid had no add cell; it comes back at the end.
+                if (data.size == selectMax - 1) notifyItemInserted(data.size)
                 // The rows from index onward are refreshed so that later cells rebind at their
                 // shifted positions.
                 notifyItemRangeChanged(index, data.size)
@@ -172,6 +175,7 @@ class GridImageAdapter(context: Context, result: List<LocalMedia> = emptyList())
                     if (absoluteAdapterPosition != RecyclerView.NO_POSITION && data.size > absoluteAdapterPosition) {
                         data.removeAt(absoluteAdapterPosition)
                         notifyItemRemoved(absoluteAdapterPosition)
+                        if (data.size == selectMax - 1) notifyItemInserted(data.size)
                         notifyItemRangeChanged(absoluteAdapterPosition, data.size)
 
                         mItemClickListener?.onItemDelClick(it, absoluteAdapterPosition)
