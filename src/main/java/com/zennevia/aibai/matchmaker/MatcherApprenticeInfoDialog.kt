@@ -39,17 +39,16 @@ class MatcherApprenticeInfoDialog(context: Context) : ZZBottomDialog(context) {
 
         // Reload only when a different apprentice was requested
         if (currentApprentice != nextApprentice) {
-            // Assigned before the request, so reopening for the same id does not reload even if
-            // this request failed.
+            // Assigned before the request; a failed request clears it, so reopening asks again.
             currentApprentice = nextApprentice
             getApprenticeDetail()
         }
     }
 
     private fun getApprenticeDetail() {
-        // The empty handler swallows every exception, so a failed request leaves the previously
-        // shown content in place.
-        CoroutineScope(CoroutineExceptionHandler { _, _ ->  }).launch(Dispatchers.Main) {
+        // A failed request, by exception or by answer, closes the dialog, so another apprentice's
+        // details and chat target are never shown as this one's.
+        CoroutineScope(CoroutineExceptionHandler { _, _ -> onDetailFailed() }).launch(Dispatchers.Main) {
             val response = withContext(Dispatchers.IO) {
                 // nextApprentice is only ever set from show(Long) and never reset to null, so this
                 // value is non-null whenever onStart reaches here.
@@ -57,8 +56,15 @@ class MatcherApprenticeInfoDialog(context: Context) : ZZBottomDialog(context) {
             }
             if (response.isSucces()) {
                 updateView(response.data)
+            } else {
+                onDetailFailed()
             }
         }
+    }
+
+    private fun onDetailFailed() {
+        currentApprentice = null
+        dismiss()
     }
 
     @SuppressLint("SetTextI18n")

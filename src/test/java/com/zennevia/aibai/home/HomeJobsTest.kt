@@ -2,6 +2,7 @@ package com.zennevia.aibai.home
 
 import android.Manifest
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.util.UserInfoManager
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -165,10 +167,23 @@ class HomeJobsTest {
         assertEquals("MatchmakerLiveDetailActivity", run.next().javaClass.simpleName)
 
         run.activity = back
+        val second = user("13870002062", "二徒弟")
+        run.server.call(second, "/api/user/bindInviteCode", mapOf("inviteUserCode" to me["userCode"]))
         run.click(R.id.v_disciple)
         assertEquals("MineApprenticeActivity", run.next().javaClass.simpleName)
-        run.waitFor { "小徒弟" in run.texts() }
+        run.waitFor { run.texts().containsAll(listOf("小徒弟", "二徒弟")) }
         run.tapText("小徒弟")
         run.waitFor { run.texts().any { it.startsWith("上次登录：20") } }
+        // A detail that fails closes the dialog instead of showing the last apprentice as this one; the next tap asks again.
+        ShadowDialog.getLatestDialog().dismiss()
+        run.server.down += "/api/anchor/myApprenticeDetail"
+        try {
+            run.tapText("二徒弟")
+            run.waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        } finally {
+            run.server.down.clear()
+        }
+        run.tapText("二徒弟")
+        run.waitFor { ShadowDialog.getLatestDialog().isShowing && run.find<TextView>(R.id.name_textView).text.toString() == "二徒弟" }
     }
 }
