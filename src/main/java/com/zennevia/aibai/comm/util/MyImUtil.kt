@@ -13,10 +13,11 @@ import kotlin.coroutines.suspendCoroutine
 
 object MyImUtil {
 
-    suspend fun getImUserInfoAsync(id: String?): V2TIMUserFullInfo {
+    /** Null for a null id or one with no profile, so the caller always resumes. */
+    suspend fun getImUserInfoAsync(id: String?): V2TIMUserFullInfo? {
         return suspendCoroutine { cont ->
-            getImUserInfo(id) {
-                cont.resume(it)
+            getImUserInfoList(listOfNotNull(id)) {
+                cont.resume(it.firstOrNull())
             }
         }
     }
