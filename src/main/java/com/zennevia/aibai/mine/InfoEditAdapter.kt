@@ -1,5 +1,6 @@
 package com.zennevia.aibai.mine
 
+import android.text.TextWatcher
 import android.view.Gravity
 import android.widget.EditText
 import androidx.core.widget.doOnTextChanged
@@ -13,8 +14,10 @@ class InfoEditAdapter : BaseQuickAdapter<InfoChoice, BaseViewHolder>(R.layout.it
         holder.setText(R.id.title_textView, item.title)
         val nextIcon = com.brirarel.lib.R.mipmap.icon_next_arrow_black
         val editText = holder.getView<EditText>(R.id.content_editText).apply {
-            // The text is set before this bind attaches its change listener, so the initial value
-            // is not reported as an edit.
+            // The listener of an earlier bind of this recycled row goes first, and the text is set
+            // before this bind attaches its own, so the initial value is not reported as an edit.
+            (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
+            tag = null
             setText(item.value)
             setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, nextIcon, 0)
         }
@@ -38,7 +41,7 @@ class InfoEditAdapter : BaseQuickAdapter<InfoChoice, BaseViewHolder>(R.layout.it
                                 nextIcon
                             }, 0)
                     }
-                    doOnTextChanged { text, _, _, _ ->
+                    tag = doOnTextChanged { text, _, _, _ ->
                         item.value = text.toString()
                         // Forwards each edit as an item click, which is how the activity learns
                         // typed values.
