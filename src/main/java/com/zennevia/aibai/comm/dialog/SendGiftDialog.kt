@@ -47,7 +47,8 @@ class SendGiftDialog(
     lateinit var mDatabind: DialogSendGiftBinding
     private val giftViewModel = GiftViewModel()
 
-    private var anchorId: Long? = null
+    // The receiver, set by the host before the dialog shows.
+    var anchorId: Long? = null
 
     private var roomId: Long? = null
 
