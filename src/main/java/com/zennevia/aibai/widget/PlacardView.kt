@@ -122,9 +122,11 @@ class PlacardView @JvmOverloads constructor(
         root.setPadding(paddingHorizontalPx, paddingVerticalPx, paddingHorizontalPx, paddingVerticalPx)
     }
 
-    fun setText(rptText: CharSequence?) {
+    fun setText(rptText: CharSequence?, giftName: CharSequence? = null) {
         val raw = rptText?.toString() ?: ""
         rawMarqueeText = extractAfterKey(raw)
+        // The coloured "<gift> RPT: " prefix shows only with a gift name.
+        tvPrefix.text = giftName?.let { getPrefixTextCached(it.toString()) }
 
         updateMarqueeState(rawMarqueeText)
     }

@@ -15,6 +15,6 @@ import androidx.databinding.BindingAdapter
     ) {
         // Only the default colour of the list is used. A null list keeps the current colour.
         giftColor?.let { view.giftNameColor = it.defaultColor }
-        // A null text is shown as empty.
-        view.setText(rptText)
+        // A null text is shown as empty, and a null gift name leaves out the prefix.
+        view.setText(rptText, giftName)
     }
