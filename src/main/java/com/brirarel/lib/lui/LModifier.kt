@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 open class LModifier {
-    protected var lAlignment: LAlignment? = null
+    internal var lAlignment: LAlignment? = null
 
     private var bgImgId: Int? = null
     private var margin: Margin? = null

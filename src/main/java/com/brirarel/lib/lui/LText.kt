@@ -38,9 +38,9 @@ class LText(
                 fontWeight = fontWeight ?: FontWeight.Normal,
                 textAlign = textAlign ?: TextAlign.Left
             )
-        } else if (lAlignment === LAlignment.center) {
-            // For center the modifier is handed to the wrapping LColumn instead, and the inner
-            // Text gets none.
+        } else {
+            // With an alignment, the modifier and the alignment are handed to the wrapping LColumn
+            // instead, and the inner Text gets none.
             LColumn {
                 Text(
                     text = this@LText.text ?: "",
@@ -49,7 +49,7 @@ class LText(
                     fontWeight = fontWeight ?: FontWeight.Normal,
                     textAlign = textAlign ?: TextAlign.Left
                 )
-            }.modifier(this.modifier).center().View()
+            }.modifier(this.modifier).also { it.lAlignment = lAlignment }.View()
         }
     }
 }
