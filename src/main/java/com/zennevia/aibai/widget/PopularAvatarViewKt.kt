@@ -83,11 +83,11 @@ fun bindPopularAvatar(view: PopularAvatarView, user: PaiMaiMsgVO.RankVOS?) {
 }
 
 /**
- * When bindIsFrameUrl is left out, data binding passes the Java default false, not the Kotlin
- * default, so the frame is hidden.
+ * When bindIsFrameUrl is left out, data binding passes null, not the Kotlin default, so only an
+ * explicit false hides the frame.
  */
 @BindingAdapter(value = ["bindUserAvatar", "bindIsFrameUrl"], requireAll = false)
-fun bindUserAvatar(view: PopularAvatarView, user: UserInfoEntity?, isFrameUrl: Boolean = true) {
+fun bindUserAvatar(view: PopularAvatarView, user: UserInfoEntity?, isFrameUrl: Boolean? = true) {
     if (user == null) {
         return
     }
@@ -95,7 +95,7 @@ fun bindUserAvatar(view: PopularAvatarView, user: UserInfoEntity?, isFrameUrl: B
     if (user.mysteryMan == 1) {
         avater = UserInfoManager.initConfig?.mysteryManVO?.mysteryManAvatar
     }
-    view.svgaAvatar(avater, frameUrl = if (isFrameUrl) user.avatarFrameUrl else null)
+    view.svgaAvatar(avater, frameUrl = if (isFrameUrl != false) user.avatarFrameUrl else null)
 }
 
 @BindingAdapter(value = ["bindUserAvatar"], requireAll = false)
