@@ -98,7 +98,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
         }
 
         priceAdapter.setOnItemClickListener { _, _, position ->
-            priceAdapter.setSelectIndex(position)
+            priceAdapter.selectIndex = position
             mDatabind.withdrawTextView.isEnabled = true
         }
         mDatabind.withdrawRecordTextView.setOnClickListener {
@@ -112,7 +112,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
             }
             // -1 means no amount has been picked; picking an item also enables the withdraw
             // button.
-            if (priceAdapter.getSelectIndex() == -1) {
+            if (priceAdapter.selectIndex == -1) {
                 ZZToast.showInfo("请选择提现金额")
                 return@setOnClickListener
             }
@@ -126,7 +126,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
             }
             //提现
             mViewModel.withdrawCheck(
-                priceAdapter.getItem(priceAdapter.getSelectIndex()).id, payType
+                priceAdapter.getItem(priceAdapter.selectIndex).id, payType
             )
         }
         mViewModel.getBalance {
