@@ -173,10 +173,7 @@ class GridImageAdapter(context: Context, result: List<LocalMedia> = emptyList())
                     // stale after earlier removals.
                     val absoluteAdapterPosition = viewHolder.absoluteAdapterPosition
                     if (absoluteAdapterPosition != RecyclerView.NO_POSITION && data.size > absoluteAdapterPosition) {
-                        data.removeAt(absoluteAdapterPosition)
-                        notifyItemRemoved(absoluteAdapterPosition)
-                        if (data.size == selectMax - 1) notifyItemInserted(data.size)
-                        notifyItemRangeChanged(absoluteAdapterPosition, data.size)
+                        delete(absoluteAdapterPosition)
 
                         mItemClickListener?.onItemDelClick(it, absoluteAdapterPosition)
                     }
