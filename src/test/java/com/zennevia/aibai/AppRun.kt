@@ -20,6 +20,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.brirarel.lib.util.UserInfoManager
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.zennevia.aibai.ui.viewmodel.SplashViewModel
 import com.zennevia.aibai.widget.GiftCacheManager
 import org.greenrobot.eventbus.EventBus
@@ -125,6 +127,16 @@ class AppRun : TestRule {
             Thread.sleep(10)
         }
         throw AssertionError("timed out on ${activity.javaClass.simpleName}: ${texts()}")
+    }
+
+    /** Answers the gallery picker (outside code) with [count] picked PNG files. */
+    fun pickImages(count: Int) {
+        val picked = (1..count).map { i ->
+            val f = File.createTempFile("pick$i", ".png")
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/png" }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
     }
 
     /** The next activity the app starts, once it starts one, not opened. */

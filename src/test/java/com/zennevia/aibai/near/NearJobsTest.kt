@@ -1,6 +1,5 @@
 package com.zennevia.aibai.near
 
-import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,8 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.util.UserInfoManager
 import com.drake.brv.PageRefreshLayout
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.zennevia.aibai.AppRun
 import com.zennevia.aibai.R
 import org.junit.Assert.assertEquals
@@ -19,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NearJobsTest {
@@ -87,13 +83,7 @@ class NearJobsTest {
         assertEquals("PublishDynamicActivity", run.next().javaClass.simpleName)
         run.viewShowing("添加照片")!!.performClick()
         run.started()
-        // The gallery picker is outside code: its result is two picked image files.
-        val picked = (1..2).map { i ->
-            val f = File.createTempFile("pick$i", ".png")
-            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/png" }
-        }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
+        run.pickImages(2)
         run.find<EditText>(R.id.et_content).setText("发一条带图的动态")
         run.waitFor { run.find<RecyclerView>(R.id.image_recycler_view).adapter!!.itemCount == 3 }
         run.click(R.id.function_textView)

@@ -2,7 +2,6 @@ package com.zennevia.aibai.setting
 
 import android.Manifest
 import android.app.Activity
-import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +11,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.faceunity.core.faceunity.FURenderKit
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.suke.widget.SwitchButton
 import com.youth.banner.Banner
 import com.zennevia.aibai.AppRun
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
-import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -188,12 +184,7 @@ class SettingJobsTest {
         val grid = run.find<RecyclerView>(R.id.img_rv)
         grid.getChildAt(0).findViewById<View>(R.id.fiv).performClick()
         run.started()
-        val picked = (1..3).map { i ->
-            val f = File.createTempFile("complaint$i", ".png")
-            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/png" }
-        }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
+        run.pickImages(3)
         fun deletes() = (0 until grid.childCount).map { grid.getChildAt(it).findViewById<View>(R.id.iv_del).visibility }
         run.waitFor { deletes() == List(3) { View.VISIBLE } }
         grid.getChildAt(0).findViewById<View>(R.id.iv_del).performClick()
