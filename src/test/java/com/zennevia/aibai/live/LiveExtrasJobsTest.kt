@@ -298,10 +298,10 @@ class LiveExtrasJobsTest {
         run.waitFor { com.zennevia.aibai.widget.GiftCacheManager.roomGiftList().isNotEmpty() }
         tapShown(R.id.cv_wish_box)
         run.waitFor { "添加心愿礼物" in run.composeTexts() }
-        // The sheet asks for the list again and leaves the picker when the answer comes: it comes first.
+        // The sheet asks for the list again and leaves the picker when the answer comes, which can be after the
+        // tap: the slot is tapped again until the picker stays.
         run.awaitCalls()
-        run.tapCompose("添加心愿礼物")
-        run.waitFor { "爱心" in run.composeTexts() }
+        run.waitFor { run.tapCompose("添加心愿礼物"); "爱心" in run.composeTexts() }
         run.tapCompose("爱心")
         run.tapCompose("5个")
         run.tapCompose("确定")
